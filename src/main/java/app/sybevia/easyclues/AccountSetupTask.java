@@ -150,14 +150,14 @@ public class AccountSetupTask implements Settings
                     Time.sleepTicks(intConstants[3]);
                     "".length();
                 }
-                if (isZero(GameState2.containsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
+                if (isZero(GameState2.bankContainsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
                 {
                     addBankRequests();
                     System.out.println(stringConstants[intConstants[23]]);
                     running = (intConstants[1] != 0);
                     return;
                 }
-                else if (isNonZero(GameState2.containsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
+                else if (isNonZero(GameState2.bankContainsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
                 {
                     BankRouteWalker.withdrawIfPresent(intConstants[11], intConstants[6]);
                     BankRouteWalker.withdrawIfPresent(intConstants[10], intConstants[3]);
@@ -194,7 +194,7 @@ public class AccountSetupTask implements Settings
         if (isNonZero(running ? 1 : 0))
         {
             SybeViaEasyClues.status = stringConstants[intConstants[0]];
-            BankItemChecker.checkItems(bankRequests);
+            BankItemChecker.purchaseItems(bankRequests);
             if (isLess(bankRequests.size(), intConstants[1]))
             {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -213,7 +213,7 @@ public class AccountSetupTask implements Settings
             {
                 Movement.toggleRun();
             }
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getState(intConstants[4]), intConstants[1]))
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarp(intConstants[4]), intConstants[1]))
             {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -267,14 +267,14 @@ public class AccountSetupTask implements Settings
                             running = (intConstants[1] != 0);
                             return;
                         }
-                        if (isZero(GameState2.containsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
+                        if (isZero(GameState2.bankContainsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
                         {
                             addBankRequests();
                             System.out.println(stringConstants[intConstants[9]]);
                             running = (intConstants[1] != 0);
                             return;
                         }
-                        if (isNonZero(GameState2.containsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
+                        if (isNonZero(GameState2.bankContainsAll(intConstants[11], intConstants[10], intConstants[8], intConstants[13]) ? 1 : 0))
                         {
                             BankRouteWalker.withdrawIfPresent(intConstants[11], intConstants[6]);
                             BankRouteWalker.withdrawIfPresent(intConstants[10], intConstants[3]);
@@ -288,11 +288,11 @@ public class AccountSetupTask implements Settings
                     }
                 }
             }
-            if (isZero(hasRequiredItems() ? 1 : 0) && isPositive(GameState2.getState(intConstants[4])) && isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[12]))
+            if (isZero(hasRequiredItems() ? 1 : 0) && isPositive(GameState2.getVarp(intConstants[4])) && isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[12]))
             {
                 bankSupplies();
             }
-            if ((!isZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[12])) && isLess(GameState2.getState(intConstants[4]), intConstants[14]))
+            if ((!isZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[12])) && isLess(GameState2.getVarp(intConstants[4]), intConstants[14]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[6]))
                 {
@@ -318,18 +318,18 @@ public class AccountSetupTask implements Settings
                     }
                     if (isLess(interactCount, intConstants[1]))
                     {
-                        Accounts.recordField150 += intConstants[1];
-                        Accounts.sendReport(SybeViaEasyClues.discordId);
+                        AccountSubmitter.recordField150 += intConstants[1];
+                        AccountSubmitter.sendReport(SybeViaEasyClues.discordId);
                         interactCount += intConstants[1];
-                        Accounts.recordField150 = intConstants[0];
+                        AccountSubmitter.recordField150 = intConstants[0];
                         retried = (intConstants[0] != 0);
                     }
-                    ActionRunner.showDialog(stringConstants[intConstants[20]], AccountSetupTask.menuActions);
+                    DialogHelper.talkTo(stringConstants[intConstants[20]], AccountSetupTask.menuActions);
                 }
             }
-            ActionRunner.showDialog(new String[intConstants[0]]);
+            DialogHelper.selectOption(new String[intConstants[0]]);
         }
-        System.out.println("" + GameState2.getState(intConstants[4]));
+        System.out.println("" + GameState2.getVarp(intConstants[4]));
     }
 
     private static void initIntConstants()
@@ -429,7 +429,7 @@ public class AccountSetupTask implements Settings
     public boolean isVisible()
     {
         int n;
-        if (isAtLeast(GameState2.getState(intConstants[4]), intConstants[14]))
+        if (isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[14]))
         {
             n = " ".length();
             "".length();

@@ -387,7 +387,7 @@ public class AlchemyBankTask implements Settings {
 	public static void runBankCycle() {
 		if (isNonZero(AlchemyBankTask.setupPending ? 1 : 0)) {
 			SybeViaEasyClues.status = AlchemyBankTask.stringTable[AlchemyBankTask.intTable[0]];
-			BankItemChecker.checkItems(AlchemyBankTask.withdrawPlan);
+			BankItemChecker.purchaseItems(AlchemyBankTask.withdrawPlan);
 			if (isLessThan(AlchemyBankTask.withdrawPlan.size(), AlchemyBankTask.intTable[1])) {
 				System.out.println(AlchemyBankTask.stringTable[AlchemyBankTask.intTable[1]]);
 				AlchemyBankTask.setupPending = (AlchemyBankTask.intTable[0] != 0);
@@ -412,8 +412,8 @@ public class AlchemyBankTask implements Settings {
 							Bank.depositInventory();
 							Time.sleepTicks(AlchemyBankTask.intTable[7]);
 						}
-						while (isLessThan(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.intTable[8]) && isZero(BankRestocker.isEquipmentReady() ? 1 : 0)) {
-							BankRestocker.runCycle();
+						while (isLessThan(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.intTable[8]) && isZero(InventoryActions.isEquipmentReady() ? 1 : 0)) {
+							InventoryActions.runCycle();
 							Time.sleepTicks(AlchemyBankTask.intTable[1]);
 						}
 						if (isZero(needsBankRestock() ? 1 : 0)) {
@@ -613,7 +613,7 @@ public class AlchemyBankTask implements Settings {
 						}
 					}
 					if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
-						BankItemChecker.handleGrandExchange();
+						BankItemChecker.closeGrandExchange();
 					}
 					final int[] requiredIds24 = new int[AlchemyBankTask.intTable[1]];
 					requiredIds24[AlchemyBankTask.intTable[0]] = AlchemyBankTask.intTable[24];

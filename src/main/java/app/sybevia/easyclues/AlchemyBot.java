@@ -562,7 +562,7 @@ public class AlchemyBot implements Settings {
             int[] ids10 = new int[" ".length()];
             ids10[0] = ints[47];
             if (isZero(Bank.contains(ids10) ? 1 : 0)) {
-                Point3 dragonschainbody = new Point3(ints[47], ints[1], GameState2.random(ints[63], ints[64]));
+                Point3 dragonschainbody = new Point3(ints[47], ints[1], GameState2.randomBetween(ints[63], ints[64]));
                 requirements.add(dragonschainbody);
             }
         }
@@ -716,7 +716,7 @@ public class AlchemyBot implements Settings {
     public static void execute() {
         if (isNonZero(AlchemyBot.running ? 1 : 0)) {
             SybeViaEasyClues.status = strings[ints[0]];
-            BankItemChecker.processRequirements(requirements);
+            BankItemChecker.purchaseItems(requirements);
             if (below(requirements.size(), ints[" ".length()])) {
                 System.out.println(strings[ints[1]]);
                 AlchemyBot.running = ints[0] != 0;
@@ -741,8 +741,8 @@ public class AlchemyBot implements Settings {
                             Bank.depositInventory();
                             Time.sleepTicks(ints[6]);
                         }
-                        while (below(Skills.getLevel(Skill.MAGIC), ints[7]) && isZero(EquipmentSetup.isEquipmentReady() ? 1 : 0)) {
-                            EquipmentSetup.runCycle();
+                        while (below(Skills.getLevel(Skill.MAGIC), ints[7]) && isZero(InventoryActions.isEquipmentReady() ? 1 : 0)) {
+                            InventoryActions.runCycle();
                             Time.sleepTicks(ints[" ".length()]);
                         }
                         if (isZero(AlchemyBot.bankHasSupplies() ? 1 : 0)) {
@@ -927,7 +927,7 @@ public class AlchemyBot implements Settings {
                 if (atLeast(Skills.getLevel(Skill.MAGIC), ints[7])) {
                     SybeViaEasyClues.status = strings[ints[33]];
                     if (isNull(standPoint)) {
-                        standPoint = new WorldPoint(ints[34] + GameState2.random(" ".length(), ints[6]), ints[35], ints[0]);
+                        standPoint = new WorldPoint(ints[34] + GameState2.randomBetween(" ".length(), ints[6]), ints[35], ints[0]);
                     }
                     int[] ids = new int[" ".length()];
                     ids[0] = ints[21];
@@ -956,7 +956,7 @@ public class AlchemyBot implements Settings {
                             Time.sleepUntil(() -> {
                                 return above(Skills.getExperience(Skill.MAGIC), xpBefore) ? " ".length() != 0 : ints[0] != 0;
                             }, ints[9]);
-                            Time.sleep(GameState2.random(ints[39], ints[40]));
+                            Time.sleep(GameState2.randomBetween(ints[39], ints[40]));
                         }
                     }
                     if (isNonZero(hasStaff ? 1 : 0)) {

@@ -151,7 +151,7 @@ public class AnimalMagnetismBot implements Settings {
     if (!Bank.contains(intConstants[43]) || Bank.contains(intConstants[43])
         && Bank.getFirst(intConstants[43]).getQuantity() < intConstants[4]) {
       Point3 magicCardPoint = new Point3(intConstants[43], intConstants[4],
-          GameState2.randomInt(intConstants[147], intConstants[148]));
+          GameState2.randomBetween(intConstants[147], intConstants[148]));
       shoppingList.add(magicCardPoint);
     }
 
@@ -223,7 +223,7 @@ public class AnimalMagnetismBot implements Settings {
 
     if (!Bank.contains(intConstants[41])) {
       Point3 randomMessagesPoint = new Point3(intConstants[41], intConstants[0],
-          intConstants[153] + GameState2.randomInt(intConstants[154], intConstants[155]));
+          intConstants[153] + GameState2.randomBetween(intConstants[154], intConstants[155]));
       shoppingList.add(randomMessagesPoint);
     }
 
@@ -236,7 +236,7 @@ public class AnimalMagnetismBot implements Settings {
     if (!Bank.contains(intConstants[34]) || Bank.contains(intConstants[34])
         && Bank.getFirst(intConstants[34]).getQuantity() < intConstants[13]) {
       Point3 premadePoint = new Point3(intConstants[34], intConstants[13],
-          PriceSettings.defaultPrice);
+          ConstantHolder.firstConstant);
       shoppingList.add(premadePoint);
     }
 
@@ -272,7 +272,7 @@ public class AnimalMagnetismBot implements Settings {
     }
     if (startArea.contains(Players.getLocal().getWorldLocation())
         && Players.getLocal().getWorldLocation().distanceTo(pensExitPoint) <= intConstants[21]) {
-      DialogHelper.selectOption(stringConstants[intConstants[145]], chatOptions);
+      DialogHelper.talkTo(stringConstants[intConstants[145]], chatOptions);
     }
     if (Players.getLocal().getWorldLocation().equals(
         new WorldPoint(intConstants[52], intConstants[53], intConstants[1]))) {
@@ -667,7 +667,7 @@ public class AnimalMagnetismBot implements Settings {
 
   public static void runQuestSteps() {
     if (halted) {
-      BankItemChecker.checkItems(shoppingList);
+      BankItemChecker.purchaseItems(shoppingList);
       if (shoppingList.size() >= intConstants[0]) {
         return;
       }
@@ -677,45 +677,45 @@ public class AnimalMagnetismBot implements Settings {
 
     if (!halted && isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
         intConstants[2])) {
-      if (isLessThan(GameState2.getVar(intConstants[3]), intConstants[4])) {
+      if (isLessThan(GameState2.getVarp(intConstants[3]), intConstants[4])) {
         statusText = stringConstants[intConstants[0]];
-        StartupTask.run();
+        BankRequirementChecker.runCycle();
       }
-      if (equalsInt(GameState2.getVar(intConstants[3]), intConstants[4]) && (isLessThan(
-          GameState2.getVar(intConstants[5]), intConstants[6])
-          || isLessThan(GameState2.getVar(intConstants[7]), intConstants[8]))) {
+      if (equalsInt(GameState2.getVarp(intConstants[3]), intConstants[4]) && (isLessThan(
+          GameState2.getVarp(intConstants[5]), intConstants[6])
+          || isLessThan(GameState2.getVarp(intConstants[7]), intConstants[8]))) {
         statusText = stringConstants[intConstants[9]];
         EasyClueBankScript.runRoutine();
       }
 
-      if (equalsInt(GameState2.getVar(intConstants[3]), intConstants[4]) && isAtLeast(
-          GameState2.getVar(intConstants[5]), intConstants[6]) && isAtLeast(
-              GameState2.getVar(intConstants[7]), intConstants[8]) && isLessThan(
-                  GameState2.getVar(intConstants[10]), intConstants[11])) {
+      if (equalsInt(GameState2.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(
+          GameState2.getVarp(intConstants[5]), intConstants[6]) && isAtLeast(
+              GameState2.getVarp(intConstants[7]), intConstants[8]) && isLessThan(
+                  GameState2.getVarp(intConstants[10]), intConstants[11])) {
         statusText = stringConstants[intConstants[11]];
         ClueBankTask2.process();
       }
-      if (equalsInt(GameState2.getVar(intConstants[3]), intConstants[4]) && isAtLeast(
-          GameState2.getVar(intConstants[5]), intConstants[6]) && isAtLeast(
-              GameState2.getVar(intConstants[7]), intConstants[8]) && equalsInt(
-                  GameState2.getVar(intConstants[10]), intConstants[11])
+      if (equalsInt(GameState2.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(
+          GameState2.getVarp(intConstants[5]), intConstants[6]) && isAtLeast(
+              GameState2.getVarp(intConstants[7]), intConstants[8]) && equalsInt(
+                  GameState2.getVarp(intConstants[10]), intConstants[11])
           && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[12])) {
         statusText = stringConstants[intConstants[13]];
         ProductionStep.runStep();
       }
-      if (equalsInt(GameState2.getVar(intConstants[3]), intConstants[4]) && isAtLeast(
-          GameState2.getVar(intConstants[5]), intConstants[6]) && isAtLeast(
-              GameState2.getVar(intConstants[7]), intConstants[8]) && equalsInt(
-                  GameState2.getVar(intConstants[10]), intConstants[11])
+      if (equalsInt(GameState2.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(
+          GameState2.getVarp(intConstants[5]), intConstants[6]) && isAtLeast(
+              GameState2.getVarp(intConstants[7]), intConstants[8]) && equalsInt(
+                  GameState2.getVarp(intConstants[10]), intConstants[11])
           && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12])
           && isLessThan(Skills.getLevel(Skill.WOODCUTTING), intConstants[14])) {
         statusText = stringConstants[intConstants[8]];
         WoodcutBankScript.runBankingLoop();
       }
-      if (equalsInt(GameState2.getVar(intConstants[3]), intConstants[4]) && isAtLeast(
-          GameState2.getVar(intConstants[5]), intConstants[6]) && isAtLeast(
-              GameState2.getVar(intConstants[7]), intConstants[8]) && equalsInt(
-                  GameState2.getVar(intConstants[10]), intConstants[11])
+      if (equalsInt(GameState2.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(
+          GameState2.getVarp(intConstants[5]), intConstants[6]) && isAtLeast(
+              GameState2.getVarp(intConstants[7]), intConstants[8]) && equalsInt(
+                  GameState2.getVarp(intConstants[10]), intConstants[11])
           && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12])
           && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[14])
           && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[15])) {
@@ -726,26 +726,26 @@ public class AnimalMagnetismBot implements Settings {
         }
         RangedBankScript.run();
       }
-      if (equalsInt(GameState2.getVar(intConstants[3]), intConstants[4]) && isAtLeast(
-          GameState2.getVar(intConstants[5]), intConstants[6]) && isAtLeast(
-              GameState2.getVar(intConstants[7]), intConstants[8]) && equalsInt(
-                  GameState2.getVar(intConstants[10]), intConstants[11])
+      if (equalsInt(GameState2.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(
+          GameState2.getVarp(intConstants[5]), intConstants[6]) && isAtLeast(
+              GameState2.getVarp(intConstants[7]), intConstants[8]) && equalsInt(
+                  GameState2.getVarp(intConstants[10]), intConstants[11])
           && isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12])
           && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[14])
           && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[15])) {
-        if (isLessThan(GameState2.getVar(intConstants[17]), intConstants[18])
+        if (isLessThan(GameState2.getVarp(intConstants[17]), intConstants[18])
             || isLessThan(Skills.getLevel(Skill.HUNTER), intConstants[19])) {
           statusText = stringConstants[intConstants[20]];
-          ClueBankTask.runTask();
+          ClueBankTask.runBankCycle();
         }
-        if (isAtLeast(GameState2.getVar(intConstants[17]), intConstants[18]) && isAtLeast(
+        if (isAtLeast(GameState2.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(
             Skills.getLevel(Skill.HUNTER), intConstants[19]) && isLessThan(
                 Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
                 intConstants[6])) {
           statusText = stringConstants[intConstants[21]];
           RecipeDwarfTask.runQuestSteps();
         }
-        if (isAtLeast(GameState2.getVar(intConstants[17]), intConstants[18]) && isAtLeast(
+        if (isAtLeast(GameState2.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(
             Skills.getLevel(Skill.HUNTER), intConstants[19])
             && equalsInt(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
                 intConstants[6])
@@ -754,7 +754,7 @@ public class AnimalMagnetismBot implements Settings {
           statusText = stringConstants[intConstants[19]];
           PorcineStep.runStep();
         }
-        if (isAtLeast(GameState2.getVar(intConstants[17]), intConstants[18]) && isAtLeast(
+        if (isAtLeast(GameState2.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(
             Skills.getLevel(Skill.HUNTER), intConstants[19])
             && equalsInt(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
                 intConstants[6])
@@ -771,7 +771,7 @@ public class AnimalMagnetismBot implements Settings {
       }
 
       if (!inventoryLacksKeyItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0
-          && isAtLeast(GameState2.getVar(intConstants[17]), intConstants[18])
+          && isAtLeast(GameState2.getVarp(intConstants[17]), intConstants[18])
           && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19])
           && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[15])
           && equalsInt(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()),
@@ -786,12 +786,12 @@ public class AnimalMagnetismBot implements Settings {
           if (isNotNull(nearestBank)
               && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             SybeViaEasyClues.status = stringConstants[intConstants[26]];
-            BankActions.walkToBank(nearestBank);
+            BankRouteWalker.walkToBank(nearestBank);
           }
           if (isNotNull(nearestBank)
               && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-              BankActions.openBank();
+              BankRouteWalker.openNearestBank();
               Time.sleepUntil(() -> Bank.isOpen(), intConstants[27]);
             }
             if (Bank.isOpen()) {
@@ -860,18 +860,18 @@ public class AnimalMagnetismBot implements Settings {
                   intConstants[33], intConstants[38], intConstants[32], intConstants[34],
                   intConstants[39], intConstants[40], intConstants[41], intConstants[30],
                   intConstants[31] })) {
-                BankActions.withdraw(intConstants[34], intConstants[13]);
-                BankActions.withdraw(intConstants[37], intConstants[0]);
-                BankActions.withdraw(intConstants[43], intConstants[0]);
-                BankActions.withdraw(intConstants[32], intConstants[13]);
-                BankActions.withdraw(intConstants[29], intConstants[13]);
-                BankActions.withdraw(intConstants[40], intConstants[0]);
-                BankActions.withdraw(intConstants[41], intConstants[0]);
-                BankActions.withdraw(intConstants[36], intConstants[4]);
-                BankActions.withdraw(intConstants[30], intConstants[4]);
-                BankActions.withdraw(intConstants[31], intConstants[28]);
-                BankActions.withdraw(intConstants[44], intConstants[0]);
-                BankActions.withdraw(intConstants[45], intConstants[27]);
+                BankRouteWalker.withdrawIfPresent(intConstants[34], intConstants[13]);
+                BankRouteWalker.withdrawIfPresent(intConstants[37], intConstants[0]);
+                BankRouteWalker.withdrawIfPresent(intConstants[43], intConstants[0]);
+                BankRouteWalker.withdrawIfPresent(intConstants[32], intConstants[13]);
+                BankRouteWalker.withdrawIfPresent(intConstants[29], intConstants[13]);
+                BankRouteWalker.withdrawIfPresent(intConstants[40], intConstants[0]);
+                BankRouteWalker.withdrawIfPresent(intConstants[41], intConstants[0]);
+                BankRouteWalker.withdrawIfPresent(intConstants[36], intConstants[4]);
+                BankRouteWalker.withdrawIfPresent(intConstants[30], intConstants[4]);
+                BankRouteWalker.withdrawIfPresent(intConstants[31], intConstants[28]);
+                BankRouteWalker.withdrawIfPresent(intConstants[44], intConstants[0]);
+                BankRouteWalker.withdrawIfPresent(intConstants[45], intConstants[27]);
               }
             }
           }
@@ -884,9 +884,9 @@ public class AnimalMagnetismBot implements Settings {
         Time.sleepTicks(intConstants[0]);
       }
 
-      if (Inventory.contains(LookupTables.prayerItems)) {
+      if (Inventory.contains(LookupTables.table13)) {
         if (isLessThan(Prayers.getPoints(), intConstants[47])) {
-          Inventory.getFirst(LookupTables.prayerItems).interact(stringConstants[intConstants[12]]);
+          Inventory.getFirst(LookupTables.table13).interact(stringConstants[intConstants[12]]);
         }
       }
 
@@ -912,7 +912,7 @@ public class AnimalMagnetismBot implements Settings {
         if (startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal()
             .getWorldLocation().distanceTo(pensExitPoint) <= intConstants[21]) {
           AnimalMagnetismBot.phase = intConstants[1];
-          DialogHelper.selectOption(stringConstants[intConstants[47]], chatOptions);
+          DialogHelper.talkTo(stringConstants[intConstants[47]], chatOptions);
         }
         if (Players.getLocal().getWorldLocation().equals(
             new WorldPoint(intConstants[52], intConstants[53], intConstants[1]))) {
@@ -986,7 +986,7 @@ public class AnimalMagnetismBot implements Settings {
                   if (Inventory.contains(stringConstants[intConstants[71]])) {
                     Inventory.getFirst(stringConstants[intConstants[22]]).useOn(
                         TileObjects.getNearest(stringConstants[intConstants[72]]));
-                    Time.sleep(GameState2.randomInt(intConstants[73], intConstants[74]));
+                    Time.sleep(GameState2.randomBetween(intConstants[73], intConstants[74]));
                   }
                 }
               }
@@ -1010,7 +1010,7 @@ public class AnimalMagnetismBot implements Settings {
             if (!Inventory.contains(stringConstants[intConstants[81]])
                 && Players.getLocal().getWorldLocation().distanceTo(c12r3Floor2) <= intConstants[48]) {
               if (!Dialog.isOpen()) {
-                DialogHelper.selectOption(stringConstants[intConstants[82]], chatOptions);
+                DialogHelper.talkTo(stringConstants[intConstants[82]], chatOptions);
                 Time.sleepTicks(intConstants[0]);
               }
               DialogHelper.selectOption(chatOptions);
@@ -1029,30 +1029,30 @@ public class AnimalMagnetismBot implements Settings {
           }
 
           if (Players.getLocal().getWorldLocation().distanceTo(hunterPoint) <= intConstants[20]) {
-            DialogHelper.selectOption(stringConstants[intConstants[15]], chatOptions);
+            DialogHelper.talkTo(stringConstants[intConstants[15]], chatOptions);
           }
         }
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[48])) {
-        DialogHelper.selectOption(stringConstants[intConstants[84]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[84]], chatOptions);
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[64])) {
-        DialogHelper.selectOption(stringConstants[intConstants[85]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[85]], chatOptions);
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[22])) {
-        DialogHelper.selectOption(stringConstants[intConstants[86]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[86]], chatOptions);
       }
 
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[15])) {
-        DialogHelper.selectOption(stringConstants[intConstants[87]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[87]], chatOptions);
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[6])) {
-        DialogHelper.selectOption(stringConstants[intConstants[88]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[88]], chatOptions);
       }
       if (!notEquals(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[89])
@@ -1067,7 +1067,7 @@ public class AnimalMagnetismBot implements Settings {
           Time.sleepTicks(intConstants[0]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(forager) <= intConstants[11]) {
-          DialogHelper.selectOption(stringConstants[intConstants[94]], chatOptions);
+          DialogHelper.talkTo(stringConstants[intConstants[94]], chatOptions);
         }
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
@@ -1077,18 +1077,18 @@ public class AnimalMagnetismBot implements Settings {
           Time.sleepTicks(intConstants[0]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(hunterPoint) <= intConstants[20]) {
-          DialogHelper.selectOption(stringConstants[intConstants[96]], chatOptions);
+          DialogHelper.talkTo(stringConstants[intConstants[96]], chatOptions);
         }
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[97])) {
-        DialogHelper.selectOption(stringConstants[intConstants[98]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[98]], chatOptions);
       }
       if (!notEquals(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[99])
           || equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
               intConstants[100])) {
-        DialogHelper.selectOption(stringConstants[intConstants[6]], chatOptions);
+        DialogHelper.talkTo(stringConstants[intConstants[6]], chatOptions);
       }
       if (equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
           intConstants[100])) {
@@ -1125,7 +1125,7 @@ public class AnimalMagnetismBot implements Settings {
         NPC bingo = NPCs.getNearest(stringConstants[intConstants[107]]);
         if (isNotNull(bingo)) {
           if (Reachable.isInteractable(bingo)) {
-            DialogHelper.selectOption(stringConstants[intConstants[3]], chatOptions);
+            DialogHelper.talkTo(stringConstants[intConstants[3]], chatOptions);
           }
           if (!Reachable.isInteractable(bingo)) {
             Movement.walkTo(bingo);
@@ -1189,8 +1189,8 @@ public class AnimalMagnetismBot implements Settings {
             intConstants[1]);
 
         if (Players.getLocal().getWorldLocation().distanceTo(forgemaster) > intConstants[9]) {
-          if (Inventory.contains(LookupTables.preWalkItems)) {
-            Inventory.getFirst(LookupTables.preWalkItems).interact(stringConstants[intConstants[90]]);
+          if (Inventory.contains(LookupTables.table19)) {
+            Inventory.getFirst(LookupTables.table19).interact(stringConstants[intConstants[90]]);
           }
           SybeViaEasyClues.status = stringConstants[intConstants[125]];
           Movement.walkTo(forgemaster);
@@ -1200,7 +1200,7 @@ public class AnimalMagnetismBot implements Settings {
           NPC capn = NPCs.getNearest(stringConstants[intConstants[126]]);
           if (isNotNull(capn)) {
             if (Reachable.isInteractable(capn)) {
-              DialogHelper.selectOption(stringConstants[intConstants[95]], chatOptions);
+              DialogHelper.talkTo(stringConstants[intConstants[95]], chatOptions);
             }
             if (!Reachable.isInteractable(capn)) {
               Movement.walkTo(capn);
@@ -1320,7 +1320,7 @@ public class AnimalMagnetismBot implements Settings {
           intConstants[141])) {
         if (isLessThan(phase, intConstants[0])) {
           AccountSubmitter.reportCount += intConstants[0];
-          AccountSubmitter.sendReport(SybeViaEasyClues.reportTarget);
+          AccountSubmitter.sendReport(SybeViaEasyClues.discordId);
           phase += intConstants[0];
           AccountSubmitter.reportCount = intConstants[1];
           done = intConstants[1] != 0;

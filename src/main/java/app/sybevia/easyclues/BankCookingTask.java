@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCookingTask implements ScriptTask {
+public class BankCookingTask implements Settings {
 
     private static String[] strings;
     private static int[] constants;
@@ -132,7 +132,7 @@ public class BankCookingTask implements ScriptTask {
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
             SybeViaEasyClues.status = strings[constants[0]];
-            BankItemChecker.checkItems(requests);
+            BankItemChecker.purchaseItems(requests);
             if (isLess(requests.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
@@ -196,7 +196,7 @@ public class BankCookingTask implements ScriptTask {
                     if (isZero(Equipment.contains(equipmentIds) ? 1 : 0)) {
                         boolean farFromCookPoint = isGreater(Players.getLocal().getWorldLocation().distanceTo(COOK_POINT), constants[14]);
                         if (farFromCookPoint) {
-                            BankRouteWalker.withdrawNoted(LookupTables.table22, constants[1]);
+                            BankRouteWalker.withdrawMissing(LookupTables.table22, constants[1]);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> {
                                 int[] inventoryIds = new int[constants[1]];

@@ -22,17 +22,17 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
-import net.unethicalite.api.items.Bank$WithdrawMode;
+import net.unethicalite.api.items.Bank.WithdrawMode;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankMiner implements ScriptTask {
+public class BankMiner implements Settings {
     private static int[] intConstants;
     private static String[] stringTable;
 
-    public static List<BankStep> requirements;
+    public static List<Point3> requirements;
     public static boolean setupPending;
 
     public static int[] secondaryRockIds;
@@ -266,7 +266,7 @@ public class BankMiner implements ScriptTask {
      */
     public static void buildRequirements()
     {
-        BankStep axeStep = new BankStep(intConstants[17], intConstants[1], intConstants[33]);
+        Point3 axeStep = new Point3(intConstants[17], intConstants[1], intConstants[33]);
         requirements.add(axeStep);
         "".length();
 
@@ -274,7 +274,7 @@ public class BankMiner implements ScriptTask {
         mithrilPickaxe[intConstants[0]] = intConstants[6];
         if (isZero(Bank.contains(mithrilPickaxe) ? 1 : 0))
         {
-            BankStep mithrilStep = new BankStep(intConstants[6], intConstants[1], intConstants[4]);
+            Point3 mithrilStep = new Point3(intConstants[6], intConstants[1], intConstants[4]);
             requirements.add(mithrilStep);
             "".length();
         }
@@ -283,7 +283,7 @@ public class BankMiner implements ScriptTask {
         adamantPickaxe[intConstants[0]] = intConstants[7];
         if (isZero(Bank.contains(adamantPickaxe) ? 1 : 0))
         {
-            BankStep adamantStep = new BankStep(intConstants[7], intConstants[1], intConstants[4]);
+            Point3 adamantStep = new Point3(intConstants[7], intConstants[1], intConstants[4]);
             requirements.add(adamantStep);
             "".length();
         }
@@ -292,7 +292,7 @@ public class BankMiner implements ScriptTask {
         runePickaxe[intConstants[0]] = intConstants[8];
         if (isZero(Bank.contains(runePickaxe) ? 1 : 0))
         {
-            BankStep runeStep = new BankStep(intConstants[8], intConstants[1], intConstants[34]);
+            Point3 runeStep = new Point3(intConstants[8], intConstants[1], intConstants[34]);
             requirements.add(runeStep);
             "".length();
         }
@@ -301,7 +301,7 @@ public class BankMiner implements ScriptTask {
         blackPickaxe[intConstants[0]] = intConstants[9];
         if (isZero(Bank.contains(blackPickaxe) ? 1 : 0))
         {
-            BankStep blackStep = new BankStep(intConstants[9], intConstants[1], intConstants[35]);
+            Point3 blackStep = new Point3(intConstants[9], intConstants[1], intConstants[35]);
             requirements.add(blackStep);
             "".length();
         }
@@ -310,7 +310,7 @@ public class BankMiner implements ScriptTask {
         bronzePickaxe[intConstants[0]] = intConstants[10];
         if (isZero(Bank.contains(bronzePickaxe) ? 1 : 0))
         {
-            BankStep bronzeStep = new BankStep(intConstants[10], intConstants[1], intConstants[36]);
+            Point3 bronzeStep = new Point3(intConstants[10], intConstants[1], intConstants[36]);
             requirements.add(bronzeStep);
             "".length();
         }
@@ -318,7 +318,7 @@ public class BankMiner implements ScriptTask {
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[43]]))
                 ? 1 : 0))
         {
-            BankStep rockFoodStep = new BankStep(intConstants[19], intConstants[23], intConstants[36]);
+            Point3 rockFoodStep = new Point3(intConstants[19], intConstants[23], intConstants[36]);
             requirements.add(rockFoodStep);
             "".length();
         }
@@ -327,7 +327,7 @@ public class BankMiner implements ScriptTask {
         lobsters[intConstants[0]] = intConstants[37];
         if (isZero(Bank.contains(lobsters) ? 1 : 0))
         {
-            BankStep lobsterStep = new BankStep(intConstants[37],
+            Point3 lobsterStep = new Point3(intConstants[37],
                     intConstants[38], intConstants[39]);
             requirements.add(lobsterStep);
             "".length();
@@ -500,7 +500,7 @@ public class BankMiner implements ScriptTask {
         if (isNonZero(setupPending ? 1 : 0))
         {
             SybeViaEasyClues.status = stringTable[intConstants[0]];
-            BankItemChecker.check(requirements);
+            BankItemChecker.purchaseItems(requirements);
             if (isLess(requirements.size(), intConstants[1]))
             {
                 System.out.println(stringTable[intConstants[1]]);
@@ -631,18 +631,18 @@ public class BankMiner implements ScriptTask {
 
                         BankRouteWalker.withdrawIfPresent(intConstants[19], intConstants[1]);
 
-                        GameState2.dropItem(intConstants[11]);
-                        GameState2.dropItem(intConstants[12]);
-                        GameState2.dropItem(intConstants[13]);
-                        GameState2.dropItem(intConstants[14]);
-                        GameState2.dropItem(intConstants[15]);
+                        GameState2.equip(intConstants[11]);
+                        GameState2.equip(intConstants[12]);
+                        GameState2.equip(intConstants[13]);
+                        GameState2.equip(intConstants[14]);
+                        GameState2.equip(intConstants[15]);
                         Time.sleepTicks(intConstants[1]);
                         "".length();
-                        GameState2.dropItem(intConstants[17]);
-                        GameState2.dropItem(intConstants[20]);
-                        GameState2.dropItem(intConstants[16]);
-                        GameState2.dropItem(intConstants[18]);
-                        GameState2.dropItem(intConstants[19]);
+                        GameState2.equip(intConstants[17]);
+                        GameState2.equip(intConstants[20]);
+                        GameState2.equip(intConstants[16]);
+                        GameState2.equip(intConstants[18]);
+                        GameState2.equip(intConstants[19]);
                         Time.sleepTicks(intConstants[3]);
                         "".length();
 
@@ -660,7 +660,7 @@ public class BankMiner implements ScriptTask {
                             if (isNonZero(Bank.contains(mithril) ? 1 : 0))
                             {
                                 Bank.withdraw(intConstants[6], intConstants[1],
-                                        Bank$WithdrawMode.DEFAULT);
+                                        WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[2]);
                                 "".length();
                                 Time.sleepUntil(() ->
@@ -692,7 +692,7 @@ public class BankMiner implements ScriptTask {
                             if (isNonZero(Bank.contains(addy) ? 1 : 0))
                             {
                                 Bank.withdraw(intConstants[7], intConstants[1],
-                                        Bank$WithdrawMode.DEFAULT);
+                                        WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[2]);
                                 "".length();
                                 Time.sleepUntil(() ->
@@ -723,7 +723,7 @@ public class BankMiner implements ScriptTask {
                             if (isNonZero(Bank.contains(rune) ? 1 : 0))
                             {
                                 Bank.withdraw(intConstants[8], intConstants[1],
-                                        Bank$WithdrawMode.DEFAULT);
+                                        WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[2]);
                                 "".length();
                                 Time.sleepUntil(() ->
@@ -755,7 +755,7 @@ public class BankMiner implements ScriptTask {
                             if (isNonZero(Bank.contains(black) ? 1 : 0))
                             {
                                 Bank.withdraw(intConstants[9], intConstants[1],
-                                        Bank$WithdrawMode.DEFAULT);
+                                        WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[2]);
                                 "".length();
                                 Time.sleepUntil(() ->
@@ -786,7 +786,7 @@ public class BankMiner implements ScriptTask {
                             if (isNonZero(Bank.contains(bronze) ? 1 : 0))
                             {
                                 Bank.withdraw(intConstants[10], intConstants[1],
-                                        Bank$WithdrawMode.DEFAULT);
+                                        WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[2]);
                                 "".length();
                                 Time.sleepUntil(() ->
@@ -818,7 +818,7 @@ public class BankMiner implements ScriptTask {
                             if (isNonZero(Bank.contains(rockCheck) ? 1 : 0))
                             {
                                 Bank.withdraw(intConstants[17],
-                                        intConstants[1], Bank$WithdrawMode.DEFAULT);
+                                        intConstants[1], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[2]);
                                 "".length();
                                 Time.sleepUntil(() ->

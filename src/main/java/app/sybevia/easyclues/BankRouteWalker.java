@@ -96,7 +96,7 @@ public class BankRouteWalker {
 
     public static void walkToBank(BankLocation bankLocation) {
         if (((Vars.getBit(constants[0]) == constants[1]) && isNonZero(Dialog.isOpen() ? 1 : 0))) {
-            DialogHelper.chooseOption(new String[]{strings[constants[2]]});
+            DialogHelper.selectOption(new String[]{strings[constants[2]]});
         }
         WorldPoint tentHousePoint = new WorldPoint(constants[3], constants[4], constants[2]);
         WorldPoint distanceCalcPoint = new WorldPoint(constants[5], constants[6], constants[2]);

@@ -197,7 +197,7 @@ public class BankRoutine implements Settings {
 
     @Override
     public boolean isVisible() {
-        return isGreaterOrEqual(GameState2.getState(144), 100);
+        return isGreaterOrEqual(GameState2.getVarp(144), 100);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class BankRoutine implements Settings {
     public static void run() {
         if(finished) {
             SybeViaEasyClues.status = strings[0];
-            BankHelper.processItems(pendingItems);
+            BankItemChecker.purchaseItems(pendingItems);
             if (isLess(pendingItems.size(), 1)) {
                 System.out.println(strings[1]);
                 finished = false;
@@ -226,7 +226,7 @@ public class BankRoutine implements Settings {
             }
 
             // Restock at the nearest bank when the item or coins are missing before the first step
-            if ((!hasClueItem() || isPositive(Inventory.getCount(995))) && isLess(GameState2.getState(144), 1)) {
+            if ((!hasClueItem() || isPositive(Inventory.getCount(995))) && isLess(GameState2.getVarp(144), 1)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -254,14 +254,14 @@ public class BankRoutine implements Settings {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(GameState2.hasItems(new int[]{753}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{753}) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(strings[5]);
                             finished = true;
                             return;
                         }
 
-                        if (isNonZero(GameState2.hasItems(new int[]{753}) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{753}) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(753, 1);
                             BankRouteWalker.withdrawMissing(LookupTables.table14, 2);
                             BankRouteWalker.withdrawIfPresent(8007, 10);
@@ -274,12 +274,12 @@ public class BankRoutine implements Settings {
 
             }
 
-            if (isNonZero(hasClueItem() ? 1 : 0) && isLess(GameState2.getState(144), 1)) {
+            if (isNonZero(hasClueItem() ? 1 : 0) && isLess(GameState2.getVarp(144), 1)) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 8)) {
                     SybeViaEasyClues.status = strings[6];
                     if (isLess(walkCount, 1)) {
-                        GameState2.setup();
+                        GameState2.advance();
                         walkCount++;
                     }
                     Movement.walkTo(ladderPoint);
@@ -287,12 +287,12 @@ public class BankRoutine implements Settings {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 8)) {
                     SybeViaEasyClues.status = strings[7];
-                    DialogHelper.selectOption(strings[8], chatOptions);
+                    DialogHelper.talkTo(strings[8], chatOptions);
                 }
 
             }
 
-            if (isEqual(GameState2.getState(144), 10)) {
+            if (isEqual(GameState2.getVarp(144), 10)) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), 2)) {
                     if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
@@ -310,12 +310,12 @@ public class BankRoutine implements Settings {
                         furnace.interact(strings[12]);
                         Time.sleepTicks(3);
                     }
-                    DialogHelper.selectOption(strings[13], chatOptions);
+                    DialogHelper.talkTo(strings[13], chatOptions);
                 }
 
             }
 
-            if (isEqual(GameState2.getState(144), 20)) {
+            if (isEqual(GameState2.getVarp(144), 20)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 8)) {
                     SybeViaEasyClues.status = strings[14];
                     Movement.walkTo(ladderPoint);
@@ -323,11 +323,11 @@ public class BankRoutine implements Settings {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 8)) {
                     SybeViaEasyClues.status = strings[15];
-                    DialogHelper.selectOption(strings[16], chatOptions);
+                    DialogHelper.talkTo(strings[16], chatOptions);
                 }
             }
 
-            if (isEqual(GameState2.getState(144), 30)) {
+            if (isEqual(GameState2.getVarp(144), 30)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(lobbyPoint), 5)) {
                     SybeViaEasyClues.status = strings[17];
                     Movement.walkTo(lobbyPoint);
@@ -335,12 +335,12 @@ public class BankRoutine implements Settings {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(lobbyPoint), 5)) {
                     SybeViaEasyClues.status = strings[18];
-                    DialogHelper.selectOption(strings[19], chatOptions);
+                    DialogHelper.talkTo(strings[19], chatOptions);
                 }
                 DialogHelper.selectOption(chatOptions);
             }
 
-            if (isEqual(GameState2.getState(144), 40)) {
+            if (isEqual(GameState2.getVarp(144), 40)) {
                 if (isZero(hasClueItem() ? 1 : 0)) {
                     bankAndDeposit();
                 }
@@ -352,12 +352,12 @@ public class BankRoutine implements Settings {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
                         SybeViaEasyClues.status = strings[21];
-                        DialogHelper.selectOption(strings[22], chatOptions);
+                        DialogHelper.talkTo(strings[22], chatOptions);
                     }
                 }
             }
 
-            if (isEqual(GameState2.getState(144), 50) && isZero(Inventory.contains(strings[23]) ? 1 : 0)) {
+            if (isEqual(GameState2.getVarp(144), 50) && isZero(Inventory.contains(strings[23]) ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
                     if (isZero(hasClueItem() ? 1 : 0)) {
                         bankAndDeposit();
@@ -371,13 +371,13 @@ public class BankRoutine implements Settings {
                 }
             }
 
-            if (isEqual(GameState2.getState(144), 50) && isZero(Inventory.contains(strings[25]) ? 1 : 0) && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
+            if (isEqual(GameState2.getVarp(144), 50) && isZero(Inventory.contains(strings[25]) ? 1 : 0) && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
                 stage = 0;
                 SybeViaEasyClues.status = strings[26];
-                DialogHelper.selectOption(strings[27], chatOptions);
+                DialogHelper.talkTo(strings[27], chatOptions);
             }
 
-            if (isEqual(GameState2.getState(144), 50) && isNonZero(Inventory.contains(strings[28]) ? 1 : 0)) {
+            if (isEqual(GameState2.getVarp(144), 50) && isNonZero(Inventory.contains(strings[28]) ? 1 : 0)) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), 2)) {
                     if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
@@ -395,14 +395,14 @@ public class BankRoutine implements Settings {
                         furnace.interact(strings[32]);
                         Time.sleepTicks(3);
                     }
-                    DialogHelper.selectOption(strings[33], chatOptions);
+                    DialogHelper.talkTo(strings[33], chatOptions);
                 }
 
                 DialogHelper.selectOption(chatOptions);
 
             }
 
-            if (isEqual(GameState2.getState(144), 60)) {
+            if (isEqual(GameState2.getVarp(144), 60)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 8) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     SybeViaEasyClues.status = strings[34];
                     Movement.walkTo(ladderPoint);
@@ -412,19 +412,19 @@ public class BankRoutine implements Settings {
                     SybeViaEasyClues.status = strings[35];
                     // Report completion only once
                     if (isLess(stage, 1)) {
-                        Reporter.recordField73++;
-                        Reporter.sendReport(SybeViaEasyClues.discordId);
+                        AccountSubmitter.recordField73++;
+                        AccountSubmitter.sendReport(SybeViaEasyClues.discordId);
                         stage++;
-                        Reporter.recordField73 = 0;
+                        AccountSubmitter.recordField73 = 0;
                         toggled = false;
                     }
-                    DialogHelper.selectOption(strings[36], chatOptions);
+                    DialogHelper.talkTo(strings[36], chatOptions);
                     Time.sleepTicks(5);
                 }
             }
 
             DialogHelper.selectOption(chatOptions);
-            System.out.println("" + GameState2.getState(144));
+            System.out.println("" + GameState2.getVarp(144));
         }
     }
 
@@ -468,14 +468,14 @@ public class BankRoutine implements Settings {
                     Time.sleepTicks(2);
                 }
 
-                if (isZero(GameState2.hasItems(new int[]{753}) ? 1 : 0)) {
+                if (isZero(GameState2.bankContainsAll(new int[]{753}) ? 1 : 0)) {
                     addBankItems();
                     System.out.println(strings[39]);
                     finished = true;
                     return;
                 }
 
-                if (isNonZero(GameState2.hasItems(new int[]{753}) ? 1 : 0)) {
+                if (isNonZero(GameState2.bankContainsAll(new int[]{753}) ? 1 : 0)) {
                     BankRouteWalker.withdrawIfPresent(753, 1);
                     BankRouteWalker.withdrawMissing(LookupTables.table14, 2);
                     BankRouteWalker.withdrawIfPresent(8007, 10);
@@ -495,7 +495,7 @@ public class BankRoutine implements Settings {
     // Queues every required item that the bank does not hold
     private static void addBankItems() {
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Point3 teleportItem = new Point3(12625, 5, Prices.defaultPrice);
+            Point3 teleportItem = new Point3(12625, 5, ConstantHolder.firstConstant);
             pendingItems.add(teleportItem);
         }
 

@@ -54,7 +54,7 @@ public class BankTaskScript implements Settings {
 
     @Override
     public boolean isVisible() {
-        return (isAtLeast(GameState2.getStage(state), constants[20]) && isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) != (constants[1] != 0);
+        return (isAtLeast(GameState2.getVarp(state), constants[20]) && isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) != (constants[1] != 0);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BankTaskScript implements Settings {
 
     public static void runBankLoop() {
         if (isNonZero(running ? 1 : 0)) {
-            BankItemChecker.checkTasks(bankTasks);
+            BankItemChecker.purchaseItems(bankTasks);
             if (isLessThan(bankTasks.size(), constants[0])) {
                 System.out.println(strings[constants[1]]);
                 running = (constants[1] != 0);
@@ -87,7 +87,7 @@ public class BankTaskScript implements Settings {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasAllItems() ? 1 : 0) && isLessThan(GameState2.getStage(state), constants[0])) {
+            if (isZero(hasAllItems() ? 1 : 0) && isLessThan(GameState2.getVarp(state), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaEasyClues.status = strings[constants[0]];
@@ -128,14 +128,14 @@ public class BankTaskScript implements Settings {
                             return;
                         }
 
-                        if (isZero(GameState2.containsAll(new int[]{constants[9], constants[5], constants[13], constants[7], constants[14]}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{constants[9], constants[5], constants[13], constants[7], constants[14]}) ? 1 : 0)) {
                             addBankTasks();
                             System.out.println(strings[constants[4]]);
                             running = (constants[0] != 0);
                             return;
                         }
 
-                        if (isNonZero(GameState2.containsAll(new int[]{constants[9], constants[5], constants[13], constants[7], constants[14]}) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{constants[9], constants[5], constants[13], constants[7], constants[14]}) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(constants[7], constants[4]);
                             BankRouteWalker.withdrawIfPresent(constants[8], constants[3]);
                             BankRouteWalker.withdrawIfPresent(constants[9], constants[6]);
@@ -161,7 +161,7 @@ public class BankTaskScript implements Settings {
                 Time.sleepTicks(constants[3]);
             }
 
-            if (isNonZero(hasAllItems() ? 1 : 0) && isZero(GameState2.getStage(state))) {
+            if (isNonZero(hasAllItems() ? 1 : 0) && isZero(GameState2.getVarp(state))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[19])) {
                     SybeViaEasyClues.status = strings[constants[6]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -178,12 +178,12 @@ public class BankTaskScript implements Settings {
                         Time.sleepTicks(constants[0]);
                     }
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
-                        DialogHelper.handleDialog(strings[constants[22]], actionNames);
+                        DialogHelper.talkTo(strings[constants[22]], actionNames);
                     }
                 }
             }
 
-            if (isEqual(GameState2.getStage(state), constants[3])) {
+            if (isEqual(GameState2.getVarp(state), constants[3])) {
                 if (isZero(doneStage1 ? 1 : 0)) {
                     WorldPoint wp = new WorldPoint(constants[23], constants[24], constants[1]);
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wp), constants[3])) {
@@ -198,7 +198,7 @@ public class BankTaskScript implements Settings {
                             Time.sleepTicks(constants[11]);
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[27]]);
+                            DialogHelper.selectOption(strings[constants[27]]);
                             Time.sleepTicks(constants[11]);
                             doneStage1 = (constants[0] != 0);
                         }
@@ -218,7 +218,7 @@ public class BankTaskScript implements Settings {
                             Time.sleepTicks(constants[11]);
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[33]]);
+                            DialogHelper.selectOption(strings[constants[33]]);
                             Time.sleepTicks(constants[11]);
                             doneStage2 = (constants[0] != 0);
                         }
@@ -238,7 +238,7 @@ public class BankTaskScript implements Settings {
                             Time.sleepTicks(constants[11]);
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[16]]);
+                            DialogHelper.selectOption(strings[constants[16]]);
                             Time.sleepTicks(constants[11]);
                             doneStage3 = (constants[0] != 0);
                         }
@@ -258,7 +258,7 @@ public class BankTaskScript implements Settings {
                             Time.sleepTicks(constants[11]);
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[43]]);
+                            DialogHelper.selectOption(strings[constants[43]]);
                             Time.sleepTicks(constants[11]);
                             doneStage4 = (constants[0] != 0);
                         }
@@ -278,7 +278,7 @@ public class BankTaskScript implements Settings {
                             Time.sleepTicks(constants[11]);
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[49]]);
+                            DialogHelper.selectOption(strings[constants[49]]);
                             Time.sleepTicks(constants[11]);
                             doneStage5 = (constants[0] != 0);
                         }
@@ -299,16 +299,16 @@ public class BankTaskScript implements Settings {
                     }
 
                     if (isNonZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        DialogHelper.handleDialog(strings[constants[57]], actionNames);
+                        DialogHelper.talkTo(strings[constants[57]], actionNames);
                     }
                 }
             }
 
-            if (isEqual(GameState2.getStage(state), constants[11])) {
-                DialogHelper.handleDialog(strings[constants[58]], actionNames);
+            if (isEqual(GameState2.getVarp(state), constants[11])) {
+                DialogHelper.talkTo(strings[constants[58]], actionNames);
             }
 
-            if (isEqual(GameState2.getStage(state), constants[4])) {
+            if (isEqual(GameState2.getVarp(state), constants[4])) {
                 WorldArea houseArea = new WorldArea(constants[52], constants[53], constants[27], constants[26], constants[1]);
                 WorldArea basement = new WorldArea(constants[52], constants[53], constants[27], constants[26], constants[1]);
                 WorldPoint gate = new WorldPoint(constants[50], constants[51], constants[1]);
@@ -337,12 +337,12 @@ public class BankTaskScript implements Settings {
                         if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[68]) && isPositive(Prayers.getPoints()) && isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                             Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                         }
-                        GameState2.performAction(constants[14]);
+                        GameState2.equip(constants[14]);
 
                         NPC targetNpc = NPCs.getNearest(strings[constants[69]]);
 
                         if (isNotNull(targetNpc) && isNonZero(targetNpc.hasAction(strings[constants[70]]) ? 1 : 0) && isZero(targetNpc.hasAction(strings[constants[71]]) ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[72]], actionNames);
+                            DialogHelper.talkTo(strings[constants[72]], actionNames);
                         }
 
                         if (isNotNull(targetNpc) && isNonZero(targetNpc.hasAction(strings[constants[73]]) ? 1 : 0) && isNull(Players.getLocal().getInteracting())) {
@@ -353,7 +353,7 @@ public class BankTaskScript implements Settings {
                 }
             }
 
-            if (isEqual(GameState2.getStage(state), constants[17])) {
+            if (isEqual(GameState2.getVarp(state), constants[17])) {
                 if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -382,13 +382,13 @@ public class BankTaskScript implements Settings {
                             Time.sleepTicks(constants[0]);
                         }
                         if (isNonZero(Reachable.isInteractable(guide) ? 1 : 0)) {
-                            DialogHelper.handleDialog(strings[constants[81]], actionNames);
+                            DialogHelper.talkTo(strings[constants[81]], actionNames);
                         }
                     }
                 }
             }
 
-            if (isEqual(GameState2.getStage(state), constants[18])) {
+            if (isEqual(GameState2.getVarp(state), constants[18])) {
                 if (isZero(Players.getLocal().getWorldLocation().getPlane()) && isZero(Dialog.isOpen() ? 1 : 0)) {
                     if (isNotNull(NPCs.getNearest(strings[constants[82]]))) {
                         TileObject box = TileObjects.getNearest(strings[constants[83]]);
@@ -431,14 +431,14 @@ public class BankTaskScript implements Settings {
                 }
             }
 
-            if (isAtLeast(GameState2.getStage(state), constants[20]) && isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isAtLeast(GameState2.getVarp(state), constants[20]) && isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[constants[101]])) ? 1 : 0)) {
                     Inventory.getFirst(item -> item.getName().contains(strings[constants[100]])).interact(strings[constants[90]]);
-                    Time.sleepTicks(GameState2.randomInt(constants[17], constants[19]));
+                    Time.sleepTicks(GameState2.randomBetween(constants[17], constants[19]));
                 }
             }
 
-            DialogHelper.handleDialog(actionNames);
+            DialogHelper.selectOption(actionNames);
         }
     }
 
@@ -464,12 +464,12 @@ public class BankTaskScript implements Settings {
 
         if (isNonZero(Bank.contains(constants[5]) ? 1 : 0) && isNonZero(Bank.contains(constants[5]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[5]).getQuantity(), constants[6])
                 || !isNonZero(Bank.contains(constants[5]) ? 1 : 0)) {
-            bankTasks.add(new Point3(constants[5], constants[6], GameState2.randomInt(constants[92], constants[93])));
+            bankTasks.add(new Point3(constants[5], constants[6], GameState2.randomBetween(constants[92], constants[93])));
         }
 
         if (isNonZero(Bank.contains(constants[13]) ? 1 : 0) && isNonZero(Bank.contains(constants[13]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[13]).getQuantity(), constants[6])
                 || !isNonZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            bankTasks.add(new Point3(constants[13], constants[6], GameState2.randomInt(constants[92], constants[93])));
+            bankTasks.add(new Point3(constants[13], constants[6], GameState2.randomBetween(constants[92], constants[93])));
         }
 
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[99]])) ? 1 : 0)) {
@@ -487,7 +487,7 @@ public class BankTaskScript implements Settings {
         }
 
         if (!isNonZero(Bank.contains(constants[9]) ? 1 : 0) || isNonZero(Bank.contains(constants[9]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[9]).getQuantity(), constants[10])) {
-            bankTasks.add(new Point3(constants[9], constants[63], GameState2.randomInt(constants[92], constants[93])));
+            bankTasks.add(new Point3(constants[9], constants[63], GameState2.randomBetween(constants[92], constants[93])));
         }
     }
 

@@ -222,23 +222,23 @@ public class BankingScript implements Settings {
     static boolean unusedFlag;
 
     public static void runStep() {
-        if (GameState2.getState(MAIN_STATE_ID) < MAIN_STATE_READY) {
+        if (GameState2.getVarp(MAIN_STATE_ID) < MAIN_STATE_READY) {
             try {
                 LoginHelper.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (GameState2.getState(MAIN_STATE_ID) == MAIN_STATE_READY && GameState2.getState(STAGE_STATE_ID) < STAGE_ONE) {
+        if (GameState2.getVarp(MAIN_STATE_ID) == MAIN_STATE_READY && GameState2.getVarp(STAGE_STATE_ID) < STAGE_ONE) {
             if (needsBankRun) {
                 SybeViaEasyClues.status = strings[0];
-                BankItemChecker.check(bankItems);
+                BankItemChecker.purchaseItems(bankItems);
                 if (bankItems.size() < 1) {
                     System.out.println(strings[1]);
                     needsBankRun = false;
                 }
             }
-            while (!(BankRestocker.isEquipmentReady() && Inventory.contains(WATER_RUNE_ID) && Inventory.contains(EARTH_RUNE_ID) && Inventory.contains(MIND_RUNE_ID) && Inventory.contains(FOOD_ID) && Inventory.contains(SUPPLY_ITEM_ID) && Inventory.contains(8009)) && !SybeViaEasyClues.active) {
+            while (!(InventoryActions.isEquipmentReady() && Inventory.contains(WATER_RUNE_ID) && Inventory.contains(EARTH_RUNE_ID) && Inventory.contains(MIND_RUNE_ID) && Inventory.contains(FOOD_ID) && Inventory.contains(SUPPLY_ITEM_ID) && Inventory.contains(8009)) && !SybeViaEasyClues.paused) {
                 restockAtBank();
                 Time.sleepTicks(1);
             }
@@ -258,11 +258,11 @@ public class BankingScript implements Settings {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) <= 6) {
-                    DialogHelper.chooseOption(strings[6], dialogOptions);
+                    DialogHelper.talkTo(strings[6], dialogOptions);
                 }
             }
         }
-        if (GameState2.getState(MAIN_STATE_ID) == MAIN_STATE_READY && GameState2.getState(STAGE_STATE_ID) == STAGE_ONE) {
+        if (GameState2.getVarp(MAIN_STATE_ID) == MAIN_STATE_READY && GameState2.getVarp(STAGE_STATE_ID) == STAGE_ONE) {
             if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) > 4 && !dropArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(FIRST_QUEST_ITEM_ID)) {
                 SybeViaEasyClues.status = strings[7];
                 Movement.walkTo(dropPoint);
@@ -327,10 +327,10 @@ public class BankingScript implements Settings {
                 }
             }
         }
-        if (GameState2.getState(MAIN_STATE_ID) == MAIN_STATE_READY && GameState2.getState(STAGE_STATE_ID) == STAGE_TWO) {
+        if (GameState2.getVarp(MAIN_STATE_ID) == MAIN_STATE_READY && GameState2.getVarp(STAGE_STATE_ID) == STAGE_TWO) {
             reportCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) <= 10) {
-                while (Players.getLocal().getWorldLocation().distanceTo(dropPoint) > 2 && !SybeViaEasyClues.active) {
+                while (Players.getLocal().getWorldLocation().distanceTo(dropPoint) > 2 && !SybeViaEasyClues.paused) {
                     Movement.walkTo(dropPoint);
                     Time.sleepTicks(1);
                 }
@@ -387,12 +387,12 @@ public class BankingScript implements Settings {
                 }
             }
         }
-        if (lockedArea.contains(Players.getLocal().getWorldLocation()) && GameState2.getState(STAGE_STATE_ID) == STAGE_THREE) {
+        if (lockedArea.contains(Players.getLocal().getWorldLocation()) && GameState2.getVarp(STAGE_STATE_ID) == STAGE_THREE) {
             SybeViaEasyClues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        if (!lockedArea.contains(Players.getLocal().getWorldLocation()) && GameState2.getState(STAGE_STATE_ID) == STAGE_THREE) {
+        if (!lockedArea.contains(Players.getLocal().getWorldLocation()) && GameState2.getVarp(STAGE_STATE_ID) == STAGE_THREE) {
             if (!Inventory.contains(THIRD_QUEST_ITEM_ID) || (Inventory.contains(THIRD_QUEST_ITEM_ID) && Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3)) {
                 SybeViaEasyClues.status = strings[44];
                 if (Movement.getRunEnergy() >= 20) {
@@ -446,7 +446,7 @@ public class BankingScript implements Settings {
                 }
             }
         }
-        if (GameState2.getState(STAGE_STATE_ID) == STAGE_SIX && !Inventory.contains(strings[52])) {
+        if (GameState2.getVarp(STAGE_STATE_ID) == STAGE_SIX && !Inventory.contains(strings[52])) {
             TileItem nearest = TileItems.getNearest(strings[53]);
             if (nearest != null) {
                 SybeViaEasyClues.status = strings[54];
@@ -454,7 +454,7 @@ public class BankingScript implements Settings {
                 Time.sleepTicks(2);
             }
         }
-        if (GameState2.getState(STAGE_STATE_ID) == STAGE_SIX && Inventory.contains(strings[56])) {
+        if (GameState2.getVarp(STAGE_STATE_ID) == STAGE_SIX && Inventory.contains(strings[56])) {
             if (combatArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8009)) {
                 SybeViaEasyClues.status = strings[57];
                 Inventory.getFirst(8009).interact(strings[58]);
@@ -475,7 +475,7 @@ public class BankingScript implements Settings {
                     AccountSubmitter.pendingReports = 0;
                     unusedFlag = false;
                 }
-                DialogHelper.chooseOption(strings[61], dialogOptions);
+                DialogHelper.talkTo(strings[61], dialogOptions);
             }
         }
     }
@@ -500,7 +500,7 @@ public class BankingScript implements Settings {
             if (bankArea1.contains(Players.getLocal().getWorldLocation()) && nearest != null
                     && bankArea6.contains(nearest.getWorldLocation())) {
                 Time.sleepTicks(11);
-                while (Players.getLocal().getWorldLocation().distanceTo(routePoint1) > 1 && !SybeViaEasyClues.active) {
+                while (Players.getLocal().getWorldLocation().distanceTo(routePoint1) > 1 && !SybeViaEasyClues.paused) {
                     SybeViaEasyClues.status = strings[64];
                     Movement.walkTo(routePoint1);
                     Time.sleepTicks(1);
@@ -508,7 +508,7 @@ public class BankingScript implements Settings {
             }
             if (bankArea2.contains(Players.getLocal().getWorldLocation()) && nearest != null
                     && bankArea4.contains(nearest.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(routePoint2) > 1 && !SybeViaEasyClues.active) {
+                while (Players.getLocal().getWorldLocation().distanceTo(routePoint2) > 1 && !SybeViaEasyClues.paused) {
                     SybeViaEasyClues.status = strings[65];
                     Movement.walkTo(routePoint2);
                     Time.sleepTicks(1);
@@ -517,7 +517,7 @@ public class BankingScript implements Settings {
             if (bankArea3.contains(Players.getLocal().getWorldLocation()) && nearest != null
                     && bankArea7.contains(nearest.getWorldLocation())) {
                 Time.sleepTicks(7);
-                while (Players.getLocal().getWorldLocation().distanceTo(routePoint3) > 1 && !SybeViaEasyClues.active) {
+                while (Players.getLocal().getWorldLocation().distanceTo(routePoint3) > 1 && !SybeViaEasyClues.paused) {
                     SybeViaEasyClues.status = strings[66];
                     Movement.walkTo(routePoint3);
                     Time.sleepTicks(1);
@@ -525,7 +525,7 @@ public class BankingScript implements Settings {
             }
             if (bankArea5.contains(Players.getLocal().getWorldLocation()) && nearest != null
                     && bankArea7.contains(nearest.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 && !SybeViaEasyClues.active) {
+                while (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 && !SybeViaEasyClues.paused) {
                     SybeViaEasyClues.status = strings[67];
                     Movement.walkTo(gatePoint);
                     Time.sleepTicks(1);
@@ -550,7 +550,7 @@ public class BankingScript implements Settings {
         if (Inventory.contains(THIRD_QUEST_ITEM_ID)) {
             if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 3) {
                 while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1
-                        && !SybeViaEasyClues.active) {
+                        && !SybeViaEasyClues.paused) {
                     SybeViaEasyClues.status = strings[74];
                     Movement.walkTo(new WorldPoint(2913, 3466, 0));
                     Time.sleepTicks(1);
@@ -558,7 +558,7 @@ public class BankingScript implements Settings {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2
                     && nearest != null && bankArea6.contains(nearest.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(routePoint2) > 1 && !SybeViaEasyClues.active) {
+                while (Players.getLocal().getWorldLocation().distanceTo(routePoint2) > 1 && !SybeViaEasyClues.paused) {
                     SybeViaEasyClues.status = strings[75];
                     Movement.walkTo(routePoint2);
                     Time.sleepTicks(1);
@@ -635,8 +635,8 @@ public class BankingScript implements Settings {
                     Bank.depositEquipment();
                     Time.sleepTicks(2);
                 }
-                while (!BankRestocker.isEquipmentReady() && !SybeViaEasyClues.active) {
-                    BankRestocker.runCycle();
+                while (!InventoryActions.isEquipmentReady() && !SybeViaEasyClues.paused) {
+                    InventoryActions.runCycle();
                     Time.sleepTicks(1);
                 }
                 // Queue a restock when the bank runs short of supplies
@@ -676,7 +676,7 @@ public class BankingScript implements Settings {
                     needsBankRun = true;
                     return;
                 }
-                if (!GameState2.containsAll(new int[]{8007, 8009, SUPPLY_ITEM_ID, FOOD_ID, MIND_RUNE_ID, WATER_RUNE_ID, EARTH_RUNE_ID})) {
+                if (!GameState2.bankContainsAll(new int[]{8007, 8009, SUPPLY_ITEM_ID, FOOD_ID, MIND_RUNE_ID, WATER_RUNE_ID, EARTH_RUNE_ID})) {
                     queueMissingSupplies();
                     System.out.println(strings[83]);
                     needsBankRun = true;
@@ -752,7 +752,7 @@ public class BankingScript implements Settings {
             bankItems.add(item);
         }
         if (!Bank.contains(12625)) {
-            Point3 item = new Point3(12625, 5, PriceTable.restockPrice);
+            Point3 item = new Point3(12625, 5, ConstantHolder.firstConstant);
             bankItems.add(item);
         }
         if (Bank.contains(MIND_RUNE_ID) && Bank.getFirst(MIND_RUNE_ID).getQuantity() < 1000) {
@@ -787,6 +787,6 @@ public class BankingScript implements Settings {
 
     @Override
     public boolean isVisible() {
-        return GameState2.getState(STAGE_STATE_ID) >= STAGE_COMPLETE;
+        return GameState2.getVarp(STAGE_STATE_ID) >= STAGE_COMPLETE;
     }
 }

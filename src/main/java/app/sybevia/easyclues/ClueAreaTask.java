@@ -28,14 +28,14 @@ public class ClueAreaTask {
         WorldArea area = new WorldArea(intConstants[0], intConstants[1], intConstants[2], intConstants[3],intConstants[4]);
         WorldPoint entryPoint = new WorldPoint(intConstants[5], intConstants[6], intConstants[4]);
         WorldPoint waitPoint = new WorldPoint(intConstants[7], intConstants[8], intConstants[4]);
-        GlobalDelayHandler.prepare();
+        GameState2.advance();
 
         if (!area.contains(Players.getLocal().getWorldLocation())) {
             WorldPoint blockedPoint1 = new WorldPoint(intConstants[9], intConstants[10], intConstants[4]);
             WorldPoint blockedPoint2 = new WorldPoint(intConstants[9], intConstants[11], intConstants[4]);
             if (Players.getLocal().getWorldLocation().equals(blockedPoint1) || Players.getLocal().getWorldLocation().equals(blockedPoint2)) {
                 WorldPoint detourPoint = new WorldPoint(intConstants[12], intConstants[13], intConstants[4]);
-                GlobalDelayHandler.walkTo(detourPoint);
+                GameState2.walkTo(detourPoint);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(detourPoint), intConstants[14]);
             }
             SybeViaEasyClues.status = stringConstants[intConstants[4]];
@@ -52,12 +52,12 @@ public class ClueAreaTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(waitPoint) <= intConstants[17]) {
                 SybeViaEasyClues.status = stringConstants[intConstants[17]];
-                GlobalDelayHandler.idle();
+                Time.sleepTicks(1);
             }
         }
 
         if (area.contains(Players.getLocal().getWorldLocation()) && players.size() < intConstants[16]) {
-            if (GlobalDelayHandler.getHealthPercent() < 55.0) {
+            if (GameState2.getHealthPercent() < 55.0) {
                 if (Inventory.contains(intConstants[18])) {
                     Inventory.getFirst(intConstants[18]).interact(stringConstants[intConstants[19]]);
                     Time.sleepTicks(intConstants[15]);

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankTask implements ScriptTask {
+public class ClueBankTask implements Settings {
     public static boolean needsBankRun = false;
 
     // Static constants
@@ -317,7 +317,7 @@ public class ClueBankTask implements ScriptTask {
         }
 
         if (isNonZero(needsBankRun ? 1 : 0)) {
-            BankItemChecker.process(bankItems);
+            BankItemChecker.purchaseItems(bankItems);
 
             if (isLessThan(bankItems.size(), intConstants[0x02])) {
                 System.out.println(stringConstants[0x02]);
@@ -327,7 +327,7 @@ public class ClueBankTask implements ScriptTask {
 
         if (isZero(needsBankRun ? 1 : 0)) {
             if (isZero(hasClueItems() ? 1 : 0)
-                    && isLessThan(GameState2.getVarValue(intConstants[0x03]), intConstants[0x02])) {
+                    && isLessThan(GameState2.getVarp(intConstants[0x03]), intConstants[0x02])) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank)
@@ -354,7 +354,7 @@ public class ClueBankTask implements ScriptTask {
                         }
 
                         int[] clueItems = new int[] { intConstants[0x07], intConstants[0x08] };
-                        if (isZero(GameState2.hasItems(clueItems) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(clueItems) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringConstants[0x06]);
                             needsBankRun = intConstants[0x02] != 0;
@@ -362,7 +362,7 @@ public class ClueBankTask implements ScriptTask {
                         }
 
                         int[] clueItems2 = new int[] { intConstants[0x07], intConstants[0x08] };
-                        if (isNonZero(GameState2.hasItems(clueItems2) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(clueItems2) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(intConstants[0x07], intConstants[0x09]);
                             BankRouteWalker.withdrawMissing(LookupTables.table14, intConstants[0x0a]);
                         }
@@ -370,7 +370,7 @@ public class ClueBankTask implements ScriptTask {
                 }
             }
             if (isNonZero(hasClueItems() ? 1 : 0)
-                    && isZero(GameState2.getVarValue(intConstants[0x03]))) {
+                    && isZero(GameState2.getVarp(intConstants[0x03]))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
                         intConstants[0x0b])) {
                     if (isNonZero(huntingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -391,8 +391,8 @@ public class ClueBankTask implements ScriptTask {
                     Time.sleepTicks(intConstants[0x02]);
                 }
             }
-            if (isPositive(GameState2.getVarValue(intConstants[0x03]))) {
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+            if (isPositive(GameState2.getVarp(intConstants[0x03]))) {
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x0f])) {
                     SybeViaEasyClues.status = stringConstants[0x10];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
@@ -410,7 +410,7 @@ public class ClueBankTask implements ScriptTask {
                     }
                 }
 
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x14])) {
                     SybeViaEasyClues.status = stringConstants[0x15];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
@@ -428,7 +428,7 @@ public class ClueBankTask implements ScriptTask {
                     }
                 }
 
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x17])) {
                     SybeViaEasyClues.status = stringConstants[0x0d];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
@@ -445,7 +445,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x19])) {
                     SybeViaEasyClues.status = stringConstants[0x11];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
@@ -462,7 +462,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x1b])) {
                     SybeViaEasyClues.status = stringConstants[0x09];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
@@ -479,7 +479,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x1d])) {
                     SybeViaEasyClues.status = stringConstants[0x1e];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
@@ -496,7 +496,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x20])) {
                     SybeViaEasyClues.status = stringConstants[0x21];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
@@ -513,7 +513,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x23])) {
                     SybeViaEasyClues.status = stringConstants[0x24];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
@@ -531,7 +531,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x26])) {
                     SybeViaEasyClues.status = stringConstants[0x27];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
@@ -548,7 +548,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x29])) {
                     SybeViaEasyClues.status = stringConstants[0x2a];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
@@ -566,7 +566,7 @@ public class ClueBankTask implements ScriptTask {
                     }
                 }
 
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x2c])) {
                     SybeViaEasyClues.status = stringConstants[0x2d];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
@@ -583,7 +583,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x2f])) {
                     SybeViaEasyClues.status = stringConstants[0x30];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
@@ -600,7 +600,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x32])) {
                     SybeViaEasyClues.status = stringConstants[0x33];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
@@ -617,7 +617,7 @@ public class ClueBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x35])) {
                     SybeViaEasyClues.status = stringConstants[0x36];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
@@ -635,7 +635,7 @@ public class ClueBankTask implements ScriptTask {
                     }
                 }
 
-                if (isEqual(GameState2.getVarValue(intConstants[0x0e]),
+                if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x38])
                         && isLessThan(Skills.getLevel(Skill.HUNTER), intConstants[0x11])) {
                     SybeViaEasyClues.status = stringConstants[0x39];
@@ -653,7 +653,7 @@ public class ClueBankTask implements ScriptTask {
                     }
                 }
             }
-            System.out.println(GameState2.getVarValue(intConstants[0x0e]));
+            System.out.println(GameState2.getVarp(intConstants[0x0e]));
         }
     }
 
@@ -878,7 +878,7 @@ public class ClueBankTask implements ScriptTask {
 
     @Override
     public boolean isVisible() {
-        return isAtLeast(GameState2.getVarValue(intConstants[0x0e]), intConstants[0x38])
+        return isAtLeast(GameState2.getVarp(intConstants[0x0e]), intConstants[0x38])
                 && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[0x11]);
     }
 

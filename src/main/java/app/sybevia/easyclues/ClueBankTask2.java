@@ -68,7 +68,7 @@ public class ClueBankTask2 implements Settings {
 
     @Override
     public boolean isVisible() {
-        if (GameState2.getState(ints[47]) >= ints[8]) {
+        if (GameState2.getVarp(ints[47]) >= ints[8]) {
             return ((ints[0] != 0)); }
 
         return false;
@@ -78,7 +78,7 @@ public class ClueBankTask2 implements Settings {
     public static void process() {
 
         if (active) {
-            BankItemChecker.check(wantedItems);
+            BankItemChecker.purchaseItems(wantedItems);
             if (wantedItems.size() < ints[0]) {
                 System.out.println(strings[ints[1]]);
                 active = false;
@@ -87,7 +87,7 @@ public class ClueBankTask2 implements Settings {
 
         if (!active) {
 
-            if (!hasRequiredItems() && GameState2.getState(stage) < ints[0]) {
+            if (!hasRequiredItems() && GameState2.getVarp(stage) < ints[0]) {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -109,7 +109,7 @@ public class ClueBankTask2 implements Settings {
                         if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(ints[4]); }
                         if (Equipment.getAll().size() > 0) { Bank.depositEquipment(); Time.sleepTicks(ints[3]); }
 
-                        if (!GameState2.hasAllItems(
+                        if (!GameState2.bankContainsAll(
                                 ints[5], ints[6], ints[7], ints[9])) {
                             collectBankItems();
                             System.out.println(strings[ints[8]]);
@@ -117,7 +117,7 @@ public class ClueBankTask2 implements Settings {
                             return;
                         }
 
-                        if (GameState2.hasAllItems(
+                        if (GameState2.bankContainsAll(
                                 ints[5], ints[6], ints[7], ints[9])) {
                             BankRouteWalker.withdrawIfPresent(ints[5], ints[10]);
                             BankRouteWalker.withdrawIfPresent(ints[6], ints[10]);
@@ -136,12 +136,12 @@ public class ClueBankTask2 implements Settings {
                 Time.sleepTicks(ints[0]);
             }
 
-            if (Inventory.contains(ints[13]) && GameState2.getEnergy() < 50) {
+            if (Inventory.contains(ints[13]) && GameState2.getHealthPercent() < 50) {
                 Inventory.getFirst(ints[13]).interact(strings[ints[14]]);
                 Time.sleepTicks(ints[3]);
             }
 
-            if (hasRequiredItems() && GameState2.getState(stage) == 0) {
+            if (hasRequiredItems() && GameState2.getVarp(stage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > ints[16]) {
                     SybeViaEasyClues.status = strings[ints[17]];
                     Movement.walkTo(startPoint);
@@ -153,12 +153,12 @@ public class ClueBankTask2 implements Settings {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    DialogHelper.selectOption(strings[ints[16]], menuOptions);
+                    DialogHelper.talkTo(strings[ints[16]], menuOptions);
                 }
             }
 
             // --- Stage 1 ---
-            if (GameState2.getState(stage) == ints[0]) {
+            if (GameState2.getVarp(stage) == ints[0]) {
                 attempts = 0;
                 // Obsługa itemów na ziemi
                 if (!Inventory.contains(ints[11]) && !Inventory.contains(ints[19]) && !Inventory.contains(strings[ints[20]])) {
@@ -230,7 +230,7 @@ public class ClueBankTask2 implements Settings {
                     if (!Inventory.contains(ints[19]) && !Inventory.contains(strings[ints[36]])) {
                         SybeViaEasyClues.status = strings[ints[37]];
                         if (!Dialog.isOpen()) { TileObjects.getNearest(strings[ints[38]]).interact(strings[ints[39]]); Time.sleepTicks(ints[4]); }
-                        DialogHelper.clickDialog(menuOptions);
+                        DialogHelper.selectOption(menuOptions);
                     }
                 }
 
@@ -615,14 +615,14 @@ public class ClueBankTask2 implements Settings {
                             Time.sleepTicks(ints[8]);
                         }
                         if (booker == null) {
-                            DialogHelper.selectOptionWait(strings[ints[171]], menuOptions, true);
+                            DialogHelper.talkTo(strings[ints[171]], menuOptions, true);
                         }
                     }
                 }
             }
 
             // --- Stage 2 ---
-            if (GameState2.getState(stage) == ints[3]) {
+            if (GameState2.getVarp(stage) == ints[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > ints[10]) {
                     SybeViaEasyClues.status = strings[ints[172]];
                     Movement.walkTo(bankSpot);
@@ -647,13 +647,13 @@ public class ClueBankTask2 implements Settings {
                             attempts += 1; AccountSubmitter.reportCount = 0; stepDone=false;
                         }
 
-                        DialogHelper.selectOptionWait(strings[ints[174]], menuOptions, true);
+                        DialogHelper.talkTo(strings[ints[174]], menuOptions, true);
                     }
 
 
                 }
             }
-            DialogHelper.clickDialog(menuOptions);
+            DialogHelper.selectOption(menuOptions);
         }
 
     }

@@ -245,15 +245,15 @@ public class ClueBankingTask implements Settings {
                 Dialog.close();
             }
             if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(LookupTables.teleportJewellery).interact(ClueBankingTask.stringTable[intTable[100]]);
+                Equipment.getFirst(LookupTables.table22).interact(ClueBankingTask.stringTable[intTable[100]]);
                 Time.sleepTicks(intTable[16]);
             }
-            if (isZero(TravelRoute.townArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Movement.walkTo(TravelRoute.townPoint);
+            if (isZero(BankRequirementChecker.hqArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                Movement.walkTo(BankRequirementChecker.anchorPoint);
             }
-            if (isNonZero(TravelRoute.townArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(ClueBankingTask.tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(BankRequirementChecker.hqArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(ClueBankingTask.tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isZero(ClueBankingTask.secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    Walker.stepAlong(List.of(TravelRoute.patrolPoints));
+                    Walker.stepAlong(List.of(BankRequirementChecker.patrolPoints));
                     Time.sleepTicks(intTable[0]);
                 }
             }
@@ -277,7 +277,7 @@ public class ClueBankingTask implements Settings {
 
     @Override
     public boolean isVisible() {
-        return isAtLeast(GameState2.getProgress(ClueBankingTask.questStage),intTable[25]);
+        return isAtLeast(GameState2.getVarp(ClueBankingTask.questStage),intTable[25]);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ClueBankingTask implements Settings {
             ClueBankingTask.bankTasks.add(new Point3(intTable[15],intTable[7],intTable[106]));
         }
         if (isZero(Bank.contains(new int[]{intTable[18]}) ? 1 : 0) || isBelow(Bank.getFirst(new int[]{intTable[18]}).getQuantity(),intTable[7])) {
-            ClueBankingTask.bankTasks.add(new Point3(intTable[18],intTable[7],ConstantHolder.staminaPotionPrice));
+            ClueBankingTask.bankTasks.add(new Point3(intTable[18],intTable[7],ConstantHolder.firstConstant));
         }
         if (isZero(Bank.contains(new int[]{intTable[14]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intTable[14]}) ? 1 : 0) && isBelow(Bank.getFirst(new int[]{intTable[14]}).getQuantity(),intTable[30])) {
             ClueBankingTask.bankTasks.add(new Point3(intTable[14],intTable[66],intTable[107]));
@@ -352,7 +352,7 @@ public class ClueBankingTask implements Settings {
 
     public static void run() {
         if (isNonZero(ClueBankingTask.running?1:0)) {
-            BankItemChecker.processRequests(ClueBankingTask.bankTasks);
+            BankItemChecker.purchaseItems(ClueBankingTask.bankTasks);
             if (isBelow(ClueBankingTask.bankTasks.size(),intTable[0])) {
                 System.out.println(ClueBankingTask.stringTable[intTable[1]]);
                 ClueBankingTask.running = (intTable[1] != 0);
@@ -360,15 +360,15 @@ public class ClueBankingTask implements Settings {
         }
         if (isZero(ClueBankingTask.running?1:0)) {
             if (isBelow(Skills.getLevel(Skill.MAGIC),intTable[2])) {
-                CombatHelper.trainMagic();
+                AlchemyBot.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.MAGIC),intTable[2]) && isBelow(Skills.getLevel(Skill.PRAYER),intTable[3])) {
-                MagicTraining.train();
+                MagicTraining.runTask();
             }
             if (isAtLeast(Skills.getLevel(Skill.PRAYER),intTable[3]) && isNonZero(Inventory.contains(LookupTables.trainingLeftovers) ? 1 : 0)) {
                 Inventory.getFirst(LookupTables.trainingLeftovers).interact(ClueBankingTask.stringTable[intTable[0]]);
             }
-            if (isZero(hasMissingItem()?1:0) && isBelow(GameState2.getProgress(ClueBankingTask.questStage),intTable[0]) && isAtLeast(Skills.getLevel(Skill.MAGIC),intTable[2]) && isAtLeast(Skills.getLevel(Skill.PRAYER),intTable[3])) {
+            if (isZero(hasMissingItem()?1:0) && isBelow(GameState2.getVarp(ClueBankingTask.questStage),intTable[0]) && isAtLeast(Skills.getLevel(Skill.MAGIC),intTable[2]) && isAtLeast(Skills.getLevel(Skill.PRAYER),intTable[3])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaEasyClues.status = ClueBankingTask.stringTable[intTable[4]];
@@ -395,23 +395,23 @@ public class ClueBankingTask implements Settings {
                             ClueBankingTask.running = (intTable[0] != 0);
                             return;
                         }
-                        if (isZero(GameState2.containsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[11],intTable[10],intTable[8]}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[11],intTable[10],intTable[8]}) ? 1 : 0)) {
                             addBankRequests();
                             System.out.println(ClueBankingTask.stringTable[intTable[16]]);
                             ClueBankingTask.running = (intTable[0] != 0);
                             return;
                         }
-                        while (isZero(BankRestocker.isEquipmentReady() ? 1 : 0)) {
-                            BankRestocker.runCycle();
+                        while (isZero(InventoryActions.isEquipmentReady() ? 1 : 0)) {
+                            InventoryActions.runCycle();
                             Time.sleepTicks(intTable[0]);
                         }
                         if (isZero(Bank.isOpen()?1:0)) {
                             BankRouteWalker.openNearestBank();
                             Time.sleepTicks(intTable[13]);
                         }
-                        if (isNonZero(GameState2.containsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[18], intTable[11], intTable[10], intTable[8]}) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[18], intTable[11], intTable[10], intTable[8]}) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(intTable[18], intTable[7]);
-                            BankRouteWalker.withdrawMissing(LookupTables.teleportJewellery, intTable[0]);
+                            BankRouteWalker.withdrawMissing(LookupTables.table22, intTable[0]);
                             BankRouteWalker.withdrawIfPresent(intTable[12], intTable[13]);
                             BankRouteWalker.withdrawIfPresent(intTable[19], intTable[20]);
                             BankRouteWalker.withdrawIfPresent(intTable[15], intTable[6]);
@@ -433,15 +433,15 @@ public class ClueBankingTask implements Settings {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(),intTable[24])) {
-                Inventory.getFirst(LookupTables.staminaPotions).interact(ClueBankingTask.stringTable[intTable[13]]);
+            if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0) && isBelow(Movement.getRunEnergy(),intTable[24])) {
+                Inventory.getFirst(LookupTables.table14).interact(ClueBankingTask.stringTable[intTable[13]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isNegative(compareDoubles(GameState2.getHealthPercent(), 50.0)) && isNonZero(Inventory.contains(new int[]{intTable[19]}) ? 1 : 0)) {
                 Inventory.getFirst(new int[]{intTable[19]}).interact(ClueBankingTask.stringTable[intTable[17]]);
                 Time.sleepTicks(intTable[0]);
             }
-            if (isNonZero(hasMissingItem()?1:0) && isBelow(GameState2.getProgress(ClueBankingTask.questStage),intTable[0])) {
+            if (isNonZero(hasMissingItem()?1:0) && isBelow(GameState2.getVarp(ClueBankingTask.questStage),intTable[0])) {
                 if (isZero(ClueBankingTask.tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     returnToHome();
                 }
@@ -449,7 +449,7 @@ public class ClueBankingTask implements Settings {
                     DialogHelper.talkTo(ClueBankingTask.stringTable[intTable[20]], ClueBankingTask.actionNames);
                 }
             }
-            if ((!isNotEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[0]) || !isNotEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[4]) || isEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[6])) && isZero(tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if ((!isNotEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[0]) || !isNotEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[4]) || isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[6])) && isZero(tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ClueBankingTask.dialogPoint),intTable[20]) && isZero(Dialog.isOpen()?1:0)) {
                     SybeViaEasyClues.status = ClueBankingTask.stringTable[intTable[25]];
                     Movement.walkTo(ClueBankingTask.dialogPoint);
@@ -459,7 +459,7 @@ public class ClueBankingTask implements Settings {
                     DialogHelper.talkTo(ClueBankingTask.stringTable[intTable[21]], ClueBankingTask.actionNames);
                 }
             }
-            if (isEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[7])) {
+            if (isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[7])) {
                 ClueBankingTask.actionCount = intTable[1];
                 if (isZero(Vars.getBit(intTable[26]))) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ClueBankingTask.npcPoint),intTable[7])) {
@@ -529,7 +529,7 @@ public class ClueBankingTask implements Settings {
                     }
                 }
             }
-            if (isEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[16])) {
+            if (isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[16])) {
                 final WorldArea area4 = new WorldArea(intTable[49],intTable[50],intTable[17],intTable[16],intTable[1]);
                 if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                     final WorldArea area5 = new WorldArea(intTable[51],intTable[50],intTable[28],intTable[13],intTable[1]);
@@ -578,7 +578,7 @@ public class ClueBankingTask implements Settings {
                     }
                 }
             }
-            if (isEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[13])) {
+            if (isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[13])) {
                 if (isZero(ClueBankingTask.tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     returnToHome();
                 }
@@ -586,15 +586,15 @@ public class ClueBankingTask implements Settings {
                     DialogHelper.talkTo(ClueBankingTask.stringTable[intTable[75]], ClueBankingTask.actionNames);
                 }
             }
-            if (isEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[17])) {
+            if (isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[17])) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ClueBankingTask.ladderPoint),intTable[25])) {
                     SybeViaEasyClues.status = ClueBankingTask.stringTable[intTable[76]];
                     Movement.walkTo(ClueBankingTask.ladderPoint);
                     Time.sleepTicks(intTable[4]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ClueBankingTask.ladderPoint),intTable[25])) {
-                    if (isZero(CombatHelper.isPrepared() ? 1 : 0)) {
-                        CombatHelper.prepare();
+                    if (isZero(AlchemyBot.canHighAlch() ? 1 : 0)) {
+                        AlchemyBot.selectSpell();
                     }
                     final NPC nearest2 = NPCs.getNearest(ClueBankingTask.stringTable[intTable[77]]);
                     final NPC nearest3 = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(ClueBankingTask.stringTable[intTable[111]]) ? 1 : 0) && isSameObject(npc.getInteracting(), Players.getLocal())));
@@ -609,14 +609,14 @@ public class ClueBankingTask implements Settings {
                             }
                         }
                     }
-                    if (isBelow(Prayers.getPoints(),intTable[40]) && isNonZero(Inventory.contains(LookupTables.prayerPotions) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.prayerPotions).interact(ClueBankingTask.stringTable[intTable[82]]);
+                    if (isBelow(Prayers.getPoints(),intTable[40]) && isNonZero(Inventory.contains(LookupTables.table13) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.table13).interact(ClueBankingTask.stringTable[intTable[82]]);
                         Time.sleepTicks(intTable[0]);
                     }
-                    DialogHelper.handleDialog(ClueBankingTask.actionNames);
+                    DialogHelper.selectOption(ClueBankingTask.actionNames);
                 }
             }
-            if (isEqualTo(GameState2.getProgress(ClueBankingTask.questStage),intTable[20])) {
+            if (isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[20])) {
                 if (isZero(Inventory.contains(new String[]{ClueBankingTask.stringTable[intTable[83]]}) ? 1 : 0)) {
                     SybeViaEasyClues.status = ClueBankingTask.stringTable[intTable[84]];
                     TileItems.getNearest(new String[]{ClueBankingTask.stringTable[intTable[85]]}).interact(ClueBankingTask.stringTable[intTable[86]]);
@@ -642,7 +642,7 @@ public class ClueBankingTask implements Settings {
                     }
                 }
             }
-            DialogHelper.handleDialog(ClueBankingTask.actionNames);
+            DialogHelper.selectOption(ClueBankingTask.actionNames);
         }
     }
 

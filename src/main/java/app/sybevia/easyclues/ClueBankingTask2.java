@@ -44,7 +44,7 @@ public class ClueBankingTask2 implements Settings {
         // === Work through the items collected as missing while banking ===
         if (pendingBanking) {
             SybeViaEasyClues.status = decodedStrings[0];
-            BankItemChecker.verify(bankItems);
+            BankItemChecker.purchaseItems(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(decodedStrings[1]);
                 pendingBanking = false;
@@ -60,7 +60,7 @@ public class ClueBankingTask2 implements Settings {
         }
         if (!pendingBanking) {
             // === 2. Prepare for Banking ===
-            if (!hasRequiredItems() && GameState2.getStage(62) < 1) {
+            if (!hasRequiredItems() && GameState2.getVarp(62) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaEasyClues.status = decodedStrings[3];
@@ -94,7 +94,7 @@ public class ClueBankingTask2 implements Settings {
                         }
 
                         // === Missing Core Items Check ===
-                        if (!GameState2.hasAll(1767, 1769, 288, 12625, 8009)) {
+                        if (!GameState2.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                             collectBankItems();
                             System.out.println(decodedStrings[7]);
                             pendingBanking = true;
@@ -102,7 +102,7 @@ public class ClueBankingTask2 implements Settings {
                         }
                     }
 
-                    if (GameState2.hasAll(1767, 1769, 288, 12625, 8009)) {
+                    if (GameState2.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -122,7 +122,7 @@ public class ClueBankingTask2 implements Settings {
             }
 
             // === 3. Required items held: walk to the destination ===
-            if (hasRequiredItems() && (GameState2.getStage(62) < 1)) {
+            if (hasRequiredItems() && (GameState2.getVarp(62) < 1)) {
                 if (waitTicks < 1) {
                     GameState2.advance();
                     waitTicks += 1;
@@ -142,7 +142,7 @@ public class ClueBankingTask2 implements Settings {
                             nearest.interact(decodedStrings[12]);
                             Time.sleepTicks(3);
                         }
-                        DialogHelper.selectOption(decodedStrings[13], targetNames);
+                        DialogHelper.talkTo(decodedStrings[13], targetNames);
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class ClueBankingTask2 implements Settings {
             }
 
             // === 5. Stage 3 ===
-            if (GameState2.getStage(62) == 3) {
+            if (GameState2.getVarp(62) == 3) {
                 if (Inventory.contains(decodedStrings[14]) || Inventory.contains(decodedStrings[15])) {
                     if (Inventory.contains(288)) {
                         SybeViaEasyClues.status = decodedStrings[16];
@@ -180,7 +180,7 @@ public class ClueBankingTask2 implements Settings {
                 }
             }
 
-            if (GameState2.getStage(62) == 3) {
+            if (GameState2.getVarp(62) == 3) {
                 if (!Inventory.contains(288)) {
                     if (!Inventory.contains(decodedStrings[19])) {
                         handleBanking();
@@ -188,7 +188,7 @@ public class ClueBankingTask2 implements Settings {
                 }
             }
 
-            if (GameState2.getStage(62) == 3 && Inventory.contains(288) && Inventory.contains(decodedStrings[20])) {
+            if (GameState2.getVarp(62) == 3 && Inventory.contains(288) && Inventory.contains(decodedStrings[20])) {
                 walkAttempts = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(destination) > 5) {
                     SybeViaEasyClues.status = decodedStrings[21];
@@ -196,17 +196,17 @@ public class ClueBankingTask2 implements Settings {
                     Time.sleepTicks(1);
                 }
                 SybeViaEasyClues.status = decodedStrings[22];
-                DialogHelper.selectOption(decodedStrings[23], targetNames, true);
+                DialogHelper.talkTo(decodedStrings[23], targetNames, true);
             }
 
             // === 6. Stage 516 ===
-            if (GameState2.getStage(62) == 516) {
+            if (GameState2.getVarp(62) == 516) {
                 if (!Inventory.contains(decodedStrings[24])) {
                     handleBanking();
                 }
             }
 
-            if (GameState2.getStage(62) == 516) {
+            if (GameState2.getVarp(62) == 516) {
                 if (Inventory.contains(decodedStrings[25])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) > 5) {
                         SybeViaEasyClues.status = decodedStrings[26];
@@ -214,18 +214,18 @@ public class ClueBankingTask2 implements Settings {
                         Time.sleepTicks(1);
                     }
                     SybeViaEasyClues.status = decodedStrings[27];
-                    DialogHelper.selectOption(decodedStrings[28], targetNames, true);
+                    DialogHelper.talkTo(decodedStrings[28], targetNames, true);
                 }
             }
 
             // === 7. Stage 1029 ===
-            if (GameState2.getStage(62) == 1029) {
+            if (GameState2.getVarp(62) == 1029) {
                 if (!Inventory.contains(288)) {
                     handleBanking();
                 }
             }
 
-            if (GameState2.getStage(62) == 1029 && Inventory.contains(288)) {
+            if (GameState2.getVarp(62) == 1029 && Inventory.contains(288)) {
                 SybeViaEasyClues.status = decodedStrings[29];
                 // Report only once per run of this stage
                 if (walkAttempts < 1) {
@@ -242,7 +242,7 @@ public class ClueBankingTask2 implements Settings {
                     Time.sleepTicks(1);
                 }
 
-                DialogHelper.selectOption(decodedStrings[31], targetNames, true);
+                DialogHelper.talkTo(decodedStrings[31], targetNames, true);
             }
 
             // === 8. Close interface 277 if shown, then continue any dialogue ===
@@ -272,7 +272,7 @@ public class ClueBankingTask2 implements Settings {
 
     @Override
     public boolean isVisible() {
-        return GameState2.getStage(62) >= 6 && GameState2.getStage(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;
+        return GameState2.getVarp(62) >= 6 && GameState2.getVarp(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ClueBankingTask2 implements Settings {
                 }
 
                 // === Missing Core Items Check ===
-                if (!GameState2.hasAll(1767, 1769, 288, 12625, 8009)) {
+                if (!GameState2.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                     collectBankItems();
                     System.out.println(decodedStrings[36]);
                     pendingBanking = true;
@@ -324,7 +324,7 @@ public class ClueBankingTask2 implements Settings {
                 }
             }
 
-            if (GameState2.hasAll(1767, 1769, 288, 12625, 8009)) {
+            if (GameState2.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -374,7 +374,7 @@ public class ClueBankingTask2 implements Settings {
             bankItems.add(point);
         }
         if (!Bank.contains(12625)) {
-            Point3 point = new Point3(12625, 5, PriceConstants.firstConstant);
+            Point3 point = new Point3(12625, 5, ConstantHolder.firstConstant);
             bankItems.add(point);
         }
     }
@@ -384,7 +384,7 @@ public class ClueBankingTask2 implements Settings {
             if (Inventory.contains(288)) {
                 if (Bank.isOpen()) {
                     Bank.close();
-                    Time.sleepTicks(GameState2.randomTicks(2, 3));
+                    Time.sleepTicks(GameState2.randomBetween(2, 3));
                 }
                 SybeViaEasyClues.status = decodedStrings[39];
 

@@ -47,13 +47,13 @@ public class ClueRouteTask implements Settings {
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
     public boolean isVisible() {
-        return isAtLeast(GameState2.readVar(stageVarId), 4);
+        return isAtLeast(GameState2.getVarp(stageVarId), 4);
     }
 
     static {
@@ -314,7 +314,7 @@ public class ClueRouteTask implements Settings {
             bankSteps.add(step);
         }
         if (!Bank.contains(12625)) {
-            Point3 step = new Point3(12625, 4, ItemPrices.staminaPrice);
+            Point3 step = new Point3(12625, 4, ConstantHolder.firstConstant);
             bankSteps.add(step);
         }
         if (!Bank.contains(8007) || Bank.getFirst(8007)
@@ -339,7 +339,7 @@ public class ClueRouteTask implements Settings {
 
     public static void runRoute() {
         if (isTrue(done ? 1 : 0)) {
-            BankItemChecker.checkSteps(bankSteps);
+            BankItemChecker.purchaseItems(bankSteps);
             if (isLess(bankSteps.size(), 1)) {
                 System.out.println(strTable[0]);
                 done = false;
@@ -348,11 +348,11 @@ public class ClueRouteTask implements Settings {
         if (isZero(done ? 1 : 0)) {
             if (isLess(GameState2.currentState(), 12)) {
                 System.out.println(strTable[1]);
-                SybeViaEasyClues.active = true;
+                SybeViaEasyClues.paused = true;
                 return;
             }
             if (isZero(inventoryHasAllItems() ? 1 : 0) && isLess(
-                    GameState2.readVar(stageVarId), 1) && isAtLeast(GameState2.currentState(),
+                    GameState2.getVarp(stageVarId), 1) && isAtLeast(GameState2.currentState(),
                     12)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea()
@@ -376,7 +376,7 @@ public class ClueRouteTask implements Settings {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(GameState2.hasItems(new int[]{8007, 8009, 1965, 1101, 1139})
+                        if (isZero(GameState2.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139})
                                 ? 1
                                 : 0)) {
                             collectBankSteps();
@@ -384,7 +384,7 @@ public class ClueRouteTask implements Settings {
                             done = true;
                             return;
                         }
-                        if (isTrue(GameState2.hasItems(new int[]{8007, 8009, 1965, 1101, 1139})
+                        if (isTrue(GameState2.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139})
                                 ? 1
                                 : 0)) {
                             BankRouteWalker.withdrawIfPresent(8007, 10);
@@ -398,17 +398,17 @@ public class ClueRouteTask implements Settings {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ConstantHolder.denomBase) ? 1 : 0) && isLess(Movement.getRunEnergy(),
+            if (isTrue(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(),
                     50)) {
-                Inventory.getFirst(ConstantHolder.denomBase).interact(strTable[5]);
+                Inventory.getFirst(LookupTables.table14).interact(strTable[5]);
                 Time.sleepTicks(1);
             }
             if (isTrue(Inventory.contains(379) ? 1 : 0) && isNegative(
-                    compareDoubles(GameState2.getHealthRatio(), 50.0))) {
+                    compareDoubles(GameState2.getHealthPercent(), 50.0))) {
                 Inventory.getFirst(379).interact(strTable[6]);
                 Time.sleepTicks(2);
             }
-            if (isTrue(inventoryHasAllItems() ? 1 : 0) && isZero(GameState2.readVar(stageVarId))) {
+            if (isTrue(inventoryHasAllItems() ? 1 : 0) && isZero(GameState2.getVarp(stageVarId))) {
                 if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5) || isNotEqual(
                         Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     SybeViaEasyClues.status = strTable[7];
@@ -423,7 +423,7 @@ public class ClueRouteTask implements Settings {
                 }
             }
             // Route stage 1
-            if (isEqual(GameState2.readVar(stageVarId), 1)) {
+            if (isEqual(GameState2.getVarp(stageVarId), 1)) {
                 cycles = 0;
                 WorldArea ardougneBankTopFloor = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea ardougneSquareEntry = new WorldArea(3006, 3502, 30, 20, 1);
@@ -455,8 +455,8 @@ public class ClueRouteTask implements Settings {
                                 Inventory.getFirst(strTable[16]).interact(strTable[17]);
                             }
                         }
-                        if (isTrue(Inventory.contains(ConstantHolder.denomBase) ? 1 : 0)) {
-                            Inventory.getFirst(ConstantHolder.denomBase).interact(strTable[18]);
+                        if (isTrue(Inventory.contains(LookupTables.table14) ? 1 : 0)) {
+                            Inventory.getFirst(LookupTables.table14).interact(strTable[18]);
                         }
                         if (isTrue(Equipment.contains(strTable[19]) ? 1 : 0) && isTrue(
                                 Equipment.contains(strTable[20]) ? 1 : 0)) {
@@ -572,11 +572,11 @@ public class ClueRouteTask implements Settings {
                         TileObjects.getNearest(strTable[53]).interact(strTable[54]);
                         Time.sleepTicks(3);
                     }
-                    DialogHelper.handleDialog(actions);
+                    DialogHelper.selectOption(actions);
                 }
             }
             // Route stage 2
-            if (isEqual(GameState2.readVar(stageVarId), 2)) {
+            if (isEqual(GameState2.getVarp(stageVarId), 2)) {
                 if (isTrue(Players.getLocal().getWorldLocation()
                         .equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     SybeViaEasyClues.status = strTable[55];
@@ -675,7 +675,7 @@ public class ClueRouteTask implements Settings {
                 if (isTrue(entranceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(
                         interactingNpc)) {
                     SybeViaEasyClues.status = strTable[83];
-                    GameState2.moveTo(new WorldPoint(3012, 3515, 0));
+                    GameState2.walkTo(new WorldPoint(3012, 3515, 0));
                     Time.sleepTicks(9);
                 }
                 if (isTrue(Players.getLocal().getWorldLocation()
@@ -690,7 +690,7 @@ public class ClueRouteTask implements Settings {
                         Time.sleepTicks(1);
                     }
                     while (isTrue(Dialog.isOpen() ? 1 : 0)) {
-                        DialogHelper.handleDialog(actions);
+                        DialogHelper.selectOption(actions);
                         Time.sleep(50);
                     }
                 }
@@ -706,9 +706,9 @@ public class ClueRouteTask implements Settings {
                         .equals(new WorldPoint(3022, 3517, 1)) ? 1 : 0) || isTrue(
                         baaBait.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isTrue(
                         aNorthIsland.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isTrue(Inventory.contains(ConstantHolder.denomBase) ? 1 : 0) && isLess(Movement.getRunEnergy(),
+                    if (isTrue(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(),
                             65)) {
-                        Inventory.getFirst(ConstantHolder.denomBase).interact(strTable[88]);
+                        Inventory.getFirst(LookupTables.table14).interact(strTable[88]);
                         Time.sleepTicks(2);
                     }
                     Time.sleepTicks(2);
@@ -725,10 +725,10 @@ public class ClueRouteTask implements Settings {
                         Time.sleepTicks(2);
                     }
                 }
-                DialogHelper.handleDialog(actions);
+                DialogHelper.selectOption(actions);
             }
             // Route stage 3
-            if (isEqual(GameState2.readVar(stageVarId), 3)) {
+            if (isEqual(GameState2.getVarp(stageVarId), 3)) {
                 WorldArea jailDoor = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isTrue(jailDoor.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(8009).interact(strTable[94]);
@@ -741,7 +741,7 @@ public class ClueRouteTask implements Settings {
                         if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        GameState2.stopRoute();
+                        GameState2.resetRoute();
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(1);
                     }
@@ -757,7 +757,7 @@ public class ClueRouteTask implements Settings {
                     }
                 }
             }
-            DialogHelper.handleDialog(new String[0]);
+            DialogHelper.selectOption(new String[0]);
         }
     }
 }

@@ -378,12 +378,12 @@ public class DemonSlayerBot implements Settings {
                     int[] ids = new int[intTable[1]];
                     ids[intTable[0]] = intTable[48];
                     if (isZero(Inventory.contains(ids) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(LookupTables.teleportItems) ? 1 : 0) && isZero(Inventory.contains(LookupTables.teleportItems) ? 1 : 0)) {
-                            BankRouteWalker.withdrawMissing(LookupTables.teleportItems, intTable[1]);
+                        if (isZero(Equipment.contains(LookupTables.table11) ? 1 : 0) && isZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
+                            BankRouteWalker.withdrawMissing(LookupTables.table11, intTable[1]);
                         }
 
-                        if (isNonZero(Inventory.contains(LookupTables.teleportItems) ? 1 : 0)) {
-                            Inventory.getFirst(LookupTables.teleportItems).interact(stringTable[intTable[79]]);
+                        if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
+                            Inventory.getFirst(LookupTables.table11).interact(stringTable[intTable[79]]);
                             Time.sleepTicks(intTable[5]);
                         }
 
@@ -423,7 +423,7 @@ public class DemonSlayerBot implements Settings {
 
     public static void execute() {
         if (isNonZero(enabled ? 1 : 0)) {
-            BankItemChecker.processRequirements(requirements);
+            BankItemChecker.purchaseItems(requirements);
             if (isLess(requirements.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[0]]);
                 enabled = intTable[0] != 0;
@@ -485,12 +485,12 @@ public class DemonSlayerBot implements Settings {
                         ids[intTable[1]] = intTable[7];
                         ids[intTable[3]] = intTable[8];
                         if (isNonZero(GameState2.bankContainsAll(ids) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(LookupTables.teleportItems) ? 1 : 0) && isZero(Inventory.contains(LookupTables.teleportItems) ? 1 : 0)) {
-                                BankRouteWalker.withdrawMissing(LookupTables.teleportItems, intTable[1]);
+                            if (isZero(Equipment.contains(LookupTables.table11) ? 1 : 0) && isZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
+                                BankRouteWalker.withdrawMissing(LookupTables.table11, intTable[1]);
                             }
 
-                            if (isNonZero(Inventory.contains(LookupTables.teleportItems) ? 1 : 0)) {
-                                Inventory.getFirst(LookupTables.teleportItems).interact(stringTable[intTable[10]]);
+                            if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
+                                Inventory.getFirst(LookupTables.table11).interact(stringTable[intTable[10]]);
                                 Time.sleepTicks(intTable[5]);
                             }
 
@@ -508,8 +508,8 @@ public class DemonSlayerBot implements Settings {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.energyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
-                Inventory.getFirst(LookupTables.energyPotions).interact(stringTable[intTable[16]]);
+            if (isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
+                Inventory.getFirst(LookupTables.runEnergyItems).interact(stringTable[intTable[16]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -813,7 +813,7 @@ public class DemonSlayerBot implements Settings {
                 }
             }
 
-            DialogHelper.continueDialog(extraArgs);
+            DialogHelper.selectOption(extraArgs);
         }
     }
 
@@ -866,7 +866,7 @@ public class DemonSlayerBot implements Settings {
         }
 
         if (isZero(Bank.contains(new int[]{intTable[11]}) ? 1 : 0)) {
-            Point3 requirement = new Point3(intTable[11], intTable[4], Prices.staminaPotion);
+            Point3 requirement = new Point3(intTable[11], intTable[4], ConstantHolder.firstConstant);
             requirements.add(requirement);
         }
 

@@ -63,7 +63,7 @@ public class FiremakingTask implements Settings {
         // While running, work through the planned items
         if (running) {
             SybeViaEasyClues.status = strings[0];
-            BankItemChecker.process(plans);
+            BankItemChecker.purchaseItems(plans);
             if (plans.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -139,7 +139,7 @@ public class FiremakingTask implements Settings {
                         SybeViaEasyClues.status = strings[9];
 
                         // Walk to one of the tiles to look for a free spot
-                        Movement.walkTo(bankTiles.get(RandomUtil.between(0, 3)));
+                        Movement.walkTo(bankTiles.get(GameState2.randomBetween(0, 3)));
                         Time.sleepTicks(1);
                     }
 
@@ -203,7 +203,7 @@ public class FiremakingTask implements Settings {
 
     private static void buildPlans() {
         if (Skills.getLevel(Skill.FIREMAKING) < 15) {
-            plans.add(new Point3(tier5LogId, 400, RandomUtil.between(165, 175)));
+            plans.add(new Point3(tier5LogId, 400, GameState2.randomBetween(165, 175)));
         }
 
         if (Skills.getLevel(Skill.FIREMAKING) >= 15 && Skills.getLevel(Skill.FIREMAKING) < 30) {

@@ -95,7 +95,7 @@ public class FishingBankTask2 implements Settings
 		{
 			if (isNonZero(bankingPending ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 			{
-				BankItemChecker.checkItems(pendingItems);
+				BankItemChecker.purchaseItems(pendingItems);
 				if (isLessThan(pendingItems.size(), INT_CONSTANTS[1]))
 				{
 					System.out.println(STRINGS[INT_CONSTANTS[2]]);
@@ -106,7 +106,7 @@ public class FishingBankTask2 implements Settings
 			if (isZero(bankingPending ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 			{
 				if (isZero(hasRequiredItems() ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
-					&& isLessThan(GameState2.getState(toolItemId), INT_CONSTANTS[1])
+					&& isLessThan(GameState2.getVarp(toolItemId), INT_CONSTANTS[1])
 					&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[1]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 				{
 					BankLocation nearest = BankLocation.getNearest();
@@ -146,7 +146,7 @@ public class FishingBankTask2 implements Settings
 								Time.sleepTicks(INT_CONSTANTS[3]);
 							}
 
-							if (isZero(GameState2.hasItems(new int[]{
+							if (isZero(GameState2.bankContainsAll(new int[]{
 								INT_CONSTANTS[8],
 								INT_CONSTANTS[9],
 								INT_CONSTANTS[10],
@@ -162,7 +162,7 @@ public class FishingBankTask2 implements Settings
 								return;
 							}
 
-							if (isNonZero(GameState2.hasItems(new int[]{
+							if (isNonZero(GameState2.bankContainsAll(new int[]{
 								INT_CONSTANTS[8],
 								INT_CONSTANTS[9],
 								INT_CONSTANTS[10],
@@ -192,7 +192,7 @@ public class FishingBankTask2 implements Settings
 					Time.sleepTicks(INT_CONSTANTS[1]);
 				}
 
-				if (isNonZero(hasRequiredItems() ? INT_CONSTANTS[1] : INT_CONSTANTS[2]) && isLessThan(GameState2.getState(toolItemId), INT_CONSTANTS[1]))
+				if (isNonZero(hasRequiredItems() ? INT_CONSTANTS[1] : INT_CONSTANTS[2]) && isLessThan(GameState2.getVarp(toolItemId), INT_CONSTANTS[1]))
 				{
 					if (isZero(Inventory.contains(new int[]{ INT_CONSTANTS[20] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 					{
@@ -214,12 +214,12 @@ public class FishingBankTask2 implements Settings
 								 .distanceTo(bankTile), INT_CONSTANTS[21]))
 						{
 							SybeViaEasyClues.status = STRINGS[INT_CONSTANTS[7]];
-							DialogHelper.handleDialogOption(STRINGS[INT_CONSTANTS[22]], fishNames);
+							DialogHelper.talkTo(STRINGS[INT_CONSTANTS[22]], fishNames);
 						}
 					}
 				}
 
-				if (isEqual(GameState2.getState(toolItemId), INT_CONSTANTS[1])
+				if (isEqual(GameState2.getVarp(toolItemId), INT_CONSTANTS[1])
 					&& isNonZero(Inventory.contains(new int[]{ INT_CONSTANTS[20] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 					&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[23]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 				)
@@ -256,7 +256,7 @@ public class FishingBankTask2 implements Settings
 								Movement.walkTo(pierTile);
 								Time.sleepTicks(INT_CONSTANTS[1]);
 							}
-							DialogHelper.handleDialog(fishNames);
+							DialogHelper.selectOption(fishNames);
 						}
 
 						if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
@@ -277,14 +277,14 @@ public class FishingBankTask2 implements Settings
 
 									Time.sleepTicks(INT_CONSTANTS[3]);
 								}
-								DialogHelper.handleDialog(fishNames);
+								DialogHelper.selectOption(fishNames);
 							}
 							if (isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[37]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 								&& isZero(dialogDone ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 							)
 							{
 								SybeViaEasyClues.status = STRINGS[INT_CONSTANTS[38]];
-								DialogHelper.handleDialogOption(STRINGS[INT_CONSTANTS[20]], fishNames);
+								DialogHelper.talkTo(STRINGS[INT_CONSTANTS[20]], fishNames);
 								if (isNonZero(Dialog.getText().contains(STRINGS[INT_CONSTANTS[39]]) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 								{
 									dialogDone = INT_CONSTANTS[1] != 0;
@@ -294,7 +294,7 @@ public class FishingBankTask2 implements Settings
 					}
 				}
 
-				if (isEqual(GameState2.getState(toolItemId), INT_CONSTANTS[5]))
+				if (isEqual(GameState2.getVarp(toolItemId), INT_CONSTANTS[5]))
 				{
 					if (isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[40]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 						&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[41]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
@@ -308,7 +308,7 @@ public class FishingBankTask2 implements Settings
 					if (isNonZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[45]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 					{
 						SybeViaEasyClues.status = STRINGS[INT_CONSTANTS[46]];
-						DialogHelper.handleDialogOption(STRINGS[INT_CONSTANTS[47]], fishNames);
+						DialogHelper.talkTo(STRINGS[INT_CONSTANTS[47]], fishNames);
 					}
 				}
 
@@ -332,7 +332,7 @@ public class FishingBankTask2 implements Settings
 							AccountSubmitter.recordField16 = INT_CONSTANTS[2];
 							depositDone = INT_CONSTANTS[2] != 0;
 						}
-						DialogHelper.handleDialogOption(STRINGS[INT_CONSTANTS[51]], fishNames);
+						DialogHelper.talkTo(STRINGS[INT_CONSTANTS[51]], fishNames);
 					}
 				}
 			}
@@ -449,7 +449,7 @@ public class FishingBankTask2 implements Settings
 	@Override
 	public boolean isVisible()
 	{
-		return isAtLeast(GameState2.getState(toolItemId), INT_CONSTANTS[13]);
+		return isAtLeast(GameState2.getVarp(toolItemId), INT_CONSTANTS[13]);
 	}
 
 	private static boolean isEqual(int left, int right)

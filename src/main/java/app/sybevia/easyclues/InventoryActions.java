@@ -123,7 +123,7 @@ public class InventoryActions {
     public static void runCycle() {
         if (isNonZero(running ? 1 : 0)) {
             SybeViaEasyClues.status = stringTable[intTable[0]];
-            BankItemChecker.check(pendingItems);
+            BankItemChecker.purchaseItems(pendingItems);
 
             if (lessThan(pendingItems.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);

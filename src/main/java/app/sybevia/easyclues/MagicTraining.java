@@ -53,7 +53,7 @@ public class MagicTraining implements Settings {
     public static void runTask() {
         if (isNonZero(needsBankRun ? 1 : 0)) {
             SybeViaEasyClues.status = strings[constants[1]];
-            ItemBuyer.buy(bankItems);
+            BankItemChecker.purchaseItems(bankItems);
             if (isLess(bankItems.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
                 needsBankRun = constants[1] != 0;
@@ -65,13 +65,13 @@ public class MagicTraining implements Settings {
                 if (isNonNull(nearestBank)
                         && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaEasyClues.status = strings[constants[3]];
-                    Banking.walkTo(nearestBank);
+                    BankRouteWalker.walkToBank(nearestBank);
                 }
                 if (isNonNull(nearestBank)
                         && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaEasyClues.status = strings[constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        Banking.open();
+                        BankRouteWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                         "".length();
                     }
@@ -90,7 +90,7 @@ public class MagicTraining implements Settings {
                         requiredIds[constants[1]] = constants[7];
                         requiredIds[constants[2]] = constants[0];
                         requiredIds[constants[3]] = constants[8];
-                        if (isZero(BankUtils.containsAll(requiredIds) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(requiredIds) ? 1 : 0)) {
                             // Missing supplies are queued for purchase
                             addBankSteps();
                             System.out.println(strings[constants[6]]);
@@ -101,21 +101,21 @@ public class MagicTraining implements Settings {
                         requiredIdsToCheck[constants[1]] = constants[7];
                         requiredIdsToCheck[constants[2]] = constants[0];
                         requiredIdsToCheck[constants[3]] = constants[8];
-                        if (isNonZero(BankUtils.containsAll(requiredIdsToCheck) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ItemSets.teleportItem) ? 1 : 0)) {
-                                Banking.withdraw(ItemSets.teleportItem, constants[2]);
+                        if (isNonZero(GameState2.bankContainsAll(requiredIdsToCheck) ? 1 : 0)) {
+                            if (isZero(Equipment.contains(LookupTables.table5) ? 1 : 0)) {
+                                BankRouteWalker.withdrawMissing(LookupTables.table5, constants[2]);
                             }
-                            Banking.withdraw(ItemSets.runEnergyItem, constants[2]);
-                            Banking.withdrawQuantity(constants[9], constants[10]);
-                            Banking.withdraw(constants[0], constants[11]);
+                            BankRouteWalker.withdrawMissing(LookupTables.table14, constants[2]);
+                            BankRouteWalker.withdrawIfPresent(constants[9], constants[10]);
+                            BankRouteWalker.withdrawNoted(constants[0], constants[11]);
                         }
                     }
                 }
             }
             if (isNonZero(canBankNow() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ItemSets.runEnergyItem) ? 1 : 0)
+                if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(ItemSets.runEnergyItem).interact(strings[constants[13]]);
+                    Inventory.getFirst(LookupTables.table14).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                     "".length();
                 }
@@ -129,16 +129,16 @@ public class MagicTraining implements Settings {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemSets.teleportItem) ? 1 : 0)
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.table5) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(ItemSets.teleportItem).interact(strings[constants[17]]);
+                        Inventory.getFirst(LookupTables.table5).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                         "".length();
                     }
                     String[] optionTexts = new String[constants[3]];
                     optionTexts[constants[1]] = strings[constants[18]];
                     optionTexts[constants[2]] = strings[constants[19]];
-                    DialogOptions.select(optionTexts);
+                    DialogHelper.selectOption(optionTexts);
                 }
                 if (isPositive(Game.getWildyLevel())) {
                     int[] boneIds = new int[constants[2]];
@@ -339,8 +339,8 @@ public class MagicTraining implements Settings {
             int[] coinIdsToCount = new int[constants[2]];
             coinIdsToCount[constants[1]] = constants[9];
             if (isGreaterOrEqual(Inventory.getFirst(coinIdsToCount).getQuantity(), constants[12])) {
-                if (isZero(Inventory.contains(ItemSets.teleportItem) ? 1 : 0)) {
-                    if (!isNonZero(Equipment.contains(ItemSets.teleportItem) ? 1 : 0)) {
+                if (isZero(Inventory.contains(LookupTables.table5) ? 1 : 0)) {
+                    if (!isNonZero(Equipment.contains(LookupTables.table5) ? 1 : 0)) {
                         int missing = constants[1];
                         return (missing & 1) != 0;
                     }
@@ -412,7 +412,7 @@ public class MagicTraining implements Settings {
         int[] staminaIds = new int[constants[2]];
         staminaIds[constants[1]] = constants[8];
         if (isZero(Bank.contains(staminaIds) ? 1 : 0)) {
-            Point3 entry = new Point3(constants[8], constants[13], ItemIds.staminaPotionPrice);
+            Point3 entry = new Point3(constants[8], constants[13], ConstantHolder.firstConstant);
             bankItems.add(entry);
             "".length();
         }

@@ -124,7 +124,7 @@ public class PorcineQuestTask implements Settings {
         if (isTrue(needsBankRun ? 1 : 0)) {
             SybeViaEasyClues.status = strings[0];
 
-            BankItemChecker.checkItems(bankItems);
+            BankItemChecker.purchaseItems(bankItems);
 
             if (isLessThan(bankItems.size(), intConstants[1])) {
                 System.out.println(strings[1]);
@@ -153,7 +153,7 @@ public class PorcineQuestTask implements Settings {
             }
 
             // Gear up at the bank before the quest has started
-            if (isZero(hasRequiredInventory() ? 1 : 0) && isLessThan(GameState2.getStage(intConstants[6]), intConstants[1])) {
+            if (isZero(hasRequiredInventory() ? 1 : 0) && isLessThan(GameState2.getVarp(intConstants[6]), intConstants[1])) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -182,7 +182,7 @@ public class PorcineQuestTask implements Settings {
                         }
 
                         // Missing supplies go on the shopping list
-                        if (isZero(GameState2.hasAllItems(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
                             buildShoppingList();
                             System.out.println(strings[14]);
                             needsBankRun = (intConstants[1] != 0);
@@ -198,7 +198,7 @@ public class PorcineQuestTask implements Settings {
 
                         BankRouteWalker.withdrawMissing(LookupTables.runEnergyItems, intConstants[1]);
                         BankRouteWalker.withdrawIfPresent(intConstants[4], intConstants[15]);
-                        BankRouteWalker.withdrawMissing(LookupTables.extraSupplies, intConstants[1]);
+                        BankRouteWalker.withdrawMissing(LookupTables.table11, intConstants[1]);
 
                     }
 
@@ -206,14 +206,14 @@ public class PorcineQuestTask implements Settings {
 
             }
 
-            if (isTrue(hasRequiredInventory() ? 1 : 0) && isLessThan(GameState2.getStage(intConstants[6]), intConstants[1])) {
+            if (isTrue(hasRequiredInventory() ? 1 : 0) && isLessThan(GameState2.getVarp(intConstants[6]), intConstants[1])) {
 
                 WorldArea startArea = new WorldArea((~0x4057 & 0x4cff), (-(~0x2901 & 0x792b) & (~0x2140 & 0x7ded)), intConstants[18], intConstants[19], intConstants[0]);
 
                 NPC npc = NPCs.getNearest(strings[20]);
 
                 // Walk to the start point while the NPC is not in view
-                if (isNull(npc) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(firstWaypoint), intConstants[5]) && isZero(SybeViaEasyClues.active ? 1 : 0)) {
+                if (isNull(npc) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(firstWaypoint), intConstants[5]) && isZero(SybeViaEasyClues.paused ? 1 : 0)) {
                     SybeViaEasyClues.status = strings[18];
 
                     if (isLessThan(walkAttempts, intConstants[1])) {
@@ -228,12 +228,12 @@ public class PorcineQuestTask implements Settings {
                 // Handle the NPC's dialog
                 if (isNotNull(npc)) {
                     SybeViaEasyClues.status = strings[21];
-                    DialogHelper.selectOption(strings[15], ignoredNames, intConstants[1] != 0);
+                    DialogHelper.talkTo(strings[15], ignoredNames, intConstants[1] != 0);
                 }
             }
 
             // Stage 1
-            if (isEqual(GameState2.getStage(intConstants[6]), intConstants[1])) {
+            if (isEqual(GameState2.getVarp(intConstants[6]), intConstants[1])) {
 
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(secondWaypoint), intConstants[14])) {
                     SybeViaEasyClues.status = strings[19];
@@ -251,14 +251,14 @@ public class PorcineQuestTask implements Settings {
                         Time.sleepTicks(intConstants[8]);
                     }
 
-                    DialogHelper.selectOption(strings[26], ignoredNames);
+                    DialogHelper.talkTo(strings[26], ignoredNames);
 
                 }
 
             }
 
             // Stage 2
-            if (isEqual(GameState2.getStage(intConstants[6]), intConstants[3])) {
+            if (isEqual(GameState2.getVarp(intConstants[6]), intConstants[3])) {
 
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint), intConstants[3])) {
 
@@ -278,7 +278,7 @@ public class PorcineQuestTask implements Settings {
                     NPC npc = NPCs.getNearest(strings[31]);
 
                     if (isNotNull(npc)) {
-                        DialogHelper.selectOption(strings[32], ignoredNames);
+                        DialogHelper.talkTo(strings[32], ignoredNames);
                     }
 
                     if (isNull(npc)) {
@@ -294,7 +294,7 @@ public class PorcineQuestTask implements Settings {
             }
 
             // Stage 3
-            if (isEqual(GameState2.getStage(intConstants[6]), intConstants[5])) {
+            if (isEqual(GameState2.getVarp(intConstants[6]), intConstants[5])) {
 
                 useCount = intConstants[0];
 
@@ -317,7 +317,7 @@ public class PorcineQuestTask implements Settings {
             }
 
             // Stage 4
-            if (isEqual(GameState2.getStage(intConstants[6]), intConstants[7])) {
+            if (isEqual(GameState2.getVarp(intConstants[6]), intConstants[7])) {
 
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint), intConstants[3])) {
 
@@ -371,7 +371,7 @@ public class PorcineQuestTask implements Settings {
 
 
         return isTrue(Inventory.contains(intConstants[11]) ? 1 : 0)
-                && (!isZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0) || isTrue(Equipment.contains(LookupTables.requiredGear) ? 1 : 0))
+                && (!isZero(Inventory.contains(LookupTables.table9) ? 1 : 0) || isTrue(Equipment.contains(LookupTables.table9) ? 1 : 0))
                 && isTrue(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0)
                 && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0)
                 && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0);
@@ -379,7 +379,7 @@ public class PorcineQuestTask implements Settings {
 
     @Override
     public boolean isVisible() {
-        return isAtLeast(GameState2.getStage(intConstants[6]), intConstants[8]);
+        return isAtLeast(GameState2.getVarp(intConstants[6]), intConstants[8]);
     }
 
     @Override

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PorcineStep implements ScriptTask {
+public class PorcineStep implements Settings {
 
     private static String[] strings;
     public static WorldPoint bankSpot;
@@ -37,7 +37,7 @@ public class PorcineStep implements ScriptTask {
     public static WorldPoint altarSpot;
     public static WorldPoint doorSpot;
     public static boolean needsBankRun;
-    public static List<BankStep> bankItems = new ArrayList<>();
+    public static List<Point3> bankItems = new ArrayList<>();
 
     private static int[] ints;
 
@@ -65,37 +65,37 @@ public class PorcineStep implements ScriptTask {
     // Queues a purchase for every required item that the bank is missing
     private static void collectBankSteps() {
         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
-            BankStep step = new BankStep(ints[8], ints[0], ints[81]);
+            Point3 step = new Point3(ints[8], ints[0], ints[81]);
             bankItems.add(step);
         }
 
         if (isZero(Bank.contains(ints[10]) ? 1 : 0)) {
-            BankStep step = new BankStep(ints[10], ints[0], ints[81]);
+            Point3 step = new Point3(ints[10], ints[0], ints[81]);
             bankItems.add(step);
         }
 
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) {
-            BankStep step = new BankStep(ints[13], ints[50], ints[82]);
+            Point3 step = new Point3(ints[13], ints[50], ints[82]);
             bankItems.add(step);
         }
 
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) {
-            BankStep step = new BankStep(ints[11], ints[12], ItemPrices.standardPrice);
+            Point3 step = new Point3(ints[11], ints[12], ConstantHolder.firstConstant);
             bankItems.add(step);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[87]])) ? 1 : 0)) {
-            BankStep step = new BankStep(ints[83], ints[12], ints[84]);
+            Point3 step = new Point3(ints[83], ints[12], ints[84]);
             bankItems.add(step);
         }
 
         if (isZero(Bank.contains(ints[7]) ? 1 : 0) || isLess(Bank.getFirst(ints[7]).getQuantity(), ints[12])) {
-            BankStep step = new BankStep(ints[7], ints[28], ints[82]);
+            Point3 step = new Point3(ints[7], ints[28], ints[82]);
             bankItems.add(step);
         }
 
         if (isZero(Bank.contains(ints[6]) ? 1 : 0)) {
-            BankStep step = new BankStep(ints[6], ints[57], ints[82]);
+            Point3 step = new Point3(ints[6], ints[57], ints[82]);
             bankItems.add(step);
         }
 
@@ -132,7 +132,7 @@ public class PorcineStep implements ScriptTask {
 
     public static void runStep() {
         if (isNonZero(needsBankRun ? 1 : 0)) {
-            BankHelper.update(bankItems);
+            BankItemChecker.purchaseItems(bankItems);
             if (isLess(bankItems.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
                 needsBankRun = ints[1] != 0;
@@ -166,7 +166,7 @@ public class PorcineStep implements ScriptTask {
                         }
 
                         int[] bankIds = new int[]{ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]};
-                        if (isZero(GameState2.hasRequiredItems(bankIds) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(bankIds) ? 1 : 0)) {
                             collectBankSteps();
                             System.out.println(strings[ints[9]]);
                             needsBankRun = ints[0] != 0;
@@ -174,12 +174,12 @@ public class PorcineStep implements ScriptTask {
                         }
 
                         int[] requiredIds = new int[]{ints[6], ints[7], ints[8], ints[10], ints[11], ints[13]};
-                        if (isNonZero(GameState2.hasRequiredItems(requiredIds) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(requiredIds) ? 1 : 0)) {
                             BankRouteWalker.withdrawItemsOnce(new int[]{ints[8], ints[10]});
                             BankRouteWalker.withdrawIfPresent(ints[6], ints[14]);
                             BankRouteWalker.withdrawIfPresent(ints[7], ints[14]);
                             BankRouteWalker.withdrawIfPresent(ints[15], ints[14]);
-                            BankRouteWalker.withdrawMissing(LookupTables.wearableItems, ints[0]);
+                            BankRouteWalker.withdrawMissing(LookupTables.table11, ints[0]);
                             BankRouteWalker.withdrawIfPresent(ints[11], ints[4]);
                             BankRouteWalker.withdrawIfPresent(ints[13], ints[16]);
                         }
@@ -187,15 +187,15 @@ public class PorcineStep implements ScriptTask {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.energyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[17])) {
-                Inventory.getFirst(LookupTables.energyPotions).interact(strings[ints[4]]);
+            if (isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[17])) {
+                Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[ints[4]]);
                 Time.sleepTicks(ints[0]);
             }
 
             if (isNonZero(hasPorcineItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), ints[4])) {
-                    if (isNonZero(Inventory.contains(LookupTables.wearableItems) ? 1 : 0) && isZero(Equipment.contains(LookupTables.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.wearableItems).interact(strings[ints[12]]);
+                    if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.table11).interact(strings[ints[12]]);
                     }
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -215,7 +215,7 @@ public class PorcineStep implements ScriptTask {
                         Time.sleepTicks(ints[3]);
                     }
 
-                    ActionRunner.run(targetNames);
+                    DialogHelper.selectOption(targetNames);
                 }
             }
 
@@ -233,7 +233,7 @@ public class PorcineStep implements ScriptTask {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderSpot), ints[4])) {
                     SybeViaEasyClues.status = strings[ints[25]];
-                    ActionRunner.run(strings[ints[26]], targetNames, ints[0] != 0);
+                    DialogHelper.talkTo(strings[ints[26]], targetNames, ints[0] != 0);
                 }
             }
 
@@ -272,17 +272,17 @@ public class PorcineStep implements ScriptTask {
                             SybeViaEasyClues.status = strings[ints[44]];
                             TileObjects.getNearest(strings[ints[45]]).interact(strings[ints[46]]);
                             Time.sleepTicks(ints[12]);
-                            ActionRunner.run(targetNames);
+                            DialogHelper.selectOption(targetNames);
                         }
 
-                        ActionRunner.run(targetNames);
+                        DialogHelper.selectOption(targetNames);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), ints[36])) {
                 SybeViaEasyClues.status = strings[ints[47]];
-                ActionRunner.run(strings[ints[48]], targetNames);
+                DialogHelper.talkTo(strings[ints[48]], targetNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), ints[42])) {
@@ -330,7 +330,7 @@ public class PorcineStep implements ScriptTask {
                     Time.sleepTicks(ints[0]);
                 }
 
-                ActionRunner.run(targetNames);
+                DialogHelper.selectOption(targetNames);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), ints[47])) {
@@ -354,7 +354,7 @@ public class PorcineStep implements ScriptTask {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderSpot), ints[4])) {
                         SybeViaEasyClues.status = strings[ints[77]];
-                        ActionRunner.run(strings[ints[78]], targetNames, ints[0] != 0);
+                        DialogHelper.talkTo(strings[ints[78]], targetNames, ints[0] != 0);
                     }
                 }
             }
@@ -376,7 +376,7 @@ public class PorcineStep implements ScriptTask {
                         unusedFlag = ints[1] != 0;
                     }
 
-                    ActionRunner.run(strings[ints[17]], targetNames);
+                    DialogHelper.talkTo(strings[ints[17]], targetNames);
                 }
             }
         }

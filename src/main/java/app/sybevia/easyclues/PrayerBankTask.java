@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PrayerBankTask implements ScriptTask
+public class PrayerBankTask implements Settings
 {
     private static String[] s;
     private static int[] i;
@@ -233,7 +233,7 @@ public class PrayerBankTask implements ScriptTask
     {
         if (__zero(Bank.contains(i[9]) ? 1 : 0))
         {
-            pendingItems.add(new Point3(i[9], i[14], ItemPrices.staminaPotion));
+            pendingItems.add(new Point3(i[9], i[14], ConstantHolder.firstConstant));
         }
         if (__zero(Bank.contains(i[0]) ? 1 : 0))
         {
@@ -266,7 +266,7 @@ public class PrayerBankTask implements ScriptTask
         {
             SybeViaEasyClues.status = s[0];
 
-            BankItemChecker.processPending(pendingItems);
+            BankItemChecker.purchaseItems(pendingItems);
             if (__lt(pendingItems.size(), i[2])) {
                 System.out.println(s[1]);
                 active = i[1] != 0;
@@ -303,7 +303,7 @@ public class PrayerBankTask implements ScriptTask
                                 Bank.depositEquipment();
                                 Time.sleepTicks(i[4]);
                             }
-                            if (__zero(GameState2.containsAll(i[8], i[0], i[9]) ? 1 : 0))
+                            if (__zero(GameState2.bankContainsAll(i[8], i[0], i[9]) ? 1 : 0))
                             {
                                 buildBankList();
                                 System.out.println(s[4]);
@@ -311,13 +311,13 @@ public class PrayerBankTask implements ScriptTask
                                 return;
                             }
 
-                            if (__nonZero(GameState2.containsAll(i[8], i[0], i[9]) ? 1 : 0))
+                            if (__nonZero(GameState2.bankContainsAll(i[8], i[0], i[9]) ? 1 : 0))
                             {
                                 if (__zero(Equipment.contains(LookupTables.table5) ? 1 : 0))
                                 {
-                                    BankRouteWalker.withdrawNoted(LookupTables.table5, i[2]);
+                                    BankRouteWalker.withdrawMissing(LookupTables.table5, i[2]);
                                 }
-                                BankRouteWalker.withdrawNoted(LookupTables.table14, i[2]);
+                                BankRouteWalker.withdrawMissing(LookupTables.table14, i[2]);
                                 BankRouteWalker.withdrawIfPresent(i[10], i[11]);
                                 BankRouteWalker.withdrawNoted(i[0], i[12]);
                             }
@@ -350,7 +350,7 @@ public class PrayerBankTask implements ScriptTask
                             Inventory.getFirst(LookupTables.table5).interact(s[7]);
                             Time.sleepTicks(i[4]);
                         }
-                        DialogHelper.chooseOptions(s[8], s[9]);
+                        DialogHelper.selectOption(s[8], s[9]);
                     }
 
                     if (__positive(Game.getWildyLevel()))

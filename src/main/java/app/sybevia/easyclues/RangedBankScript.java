@@ -93,19 +93,19 @@ public class RangedBankScript implements Settings {
 
             }
             if (Inventory.contains(constants[12]) && Skills.getLevel(Skill.RANGED) < constants[5]) {
-                ItemEquipper.equip(constants[12]);
+                GameState2.equip(constants[12]);
 
             }
             if (Inventory.contains(constants[13]) && Skills.getLevel(Skill.RANGED) >= constants[5] && Skills.getLevel(Skill.RANGED) < constants[31]) {
-                ItemEquipper.equip(constants[13]);
+                GameState2.equip(constants[13]);
 
             }
             if (Inventory.contains(constants[14]) && Skills.getLevel(Skill.RANGED) >= constants[31]) {
-                ItemEquipper.equip(constants[14]);
+                GameState2.equip(constants[14]);
 
             }
             if (Inventory.contains(constants[15])) {
-                ItemEquipper.equip(constants[15]);
+                GameState2.equip(constants[15]);
                 
             }
         }
@@ -326,7 +326,7 @@ public class RangedBankScript implements Settings {
     public static void run() {
         if (running) {
             SybeViaEasyClues.status = strings[constants[0]];
-            BankItemChecker.checkItems(bankRequests);
+            BankItemChecker.purchaseItems(bankRequests);
             if (bankRequests.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
@@ -396,7 +396,7 @@ public class RangedBankScript implements Settings {
             if (needsRestock()) {
                 useRangedInventory();
                 if (Skills.getLevel(Skill.RANGED) < constants[27]) {
-                    CombatHelper.resetCombat();
+                    AlchemyBot.walkAndAttack();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= constants[27]) {
 

@@ -226,8 +226,8 @@ static  {
         if (isNegative(compareLongs(GameState2.elapsedSince(lastCheckMillis), intTable[9] + nextWaitMillis))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(currentStart) ? 1 : 0)) {
                 SybeViaEasyClues.status = stringTable[intTable[10]];
-                if (isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(LookupTables3.table14) ? 1 : 0)) {
-                    Inventory.getFirst(LookupTables3.table14).interact(stringTable[intTable[12]]);
+                if (isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)) {
+                    Inventory.getFirst(LookupTables.table14).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                     "".length();
                 }
@@ -242,7 +242,7 @@ static  {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcSpot), intTable[10])) {
                         SybeViaEasyClues.status = stringTable[intTable[14]];
                         if (isLess(cycleCount, intTable[0])) {
-                            GameState2.setup();
+                            GameState2.advance();
                             cycleCount += intTable[0];
                         }
                         NPC npc = NPCs.getNearest(RangedBankScript2.stringTable[RangedBankScript2.intTable[15]]);
@@ -253,7 +253,7 @@ static  {
                                 "".length();
                             }
                             if (isZero(npc.hasAction(RangedBankScript2.stringTable[RangedBankScript2.intTable[8]]) ? 1 : 0)) {
-                                DialogHelper.handleDialog(stringTable[intTable[18]], messageLines);
+                                DialogHelper.talkTo(stringTable[intTable[18]], messageLines);
                                 Time.sleepTicks(intTable[0]);
                                 "".length();
                             }

@@ -138,13 +138,13 @@ public class RangedBankingTask implements Settings {
         strings[ints[61]] = decryptDesNoKey("", "");
     }
 
-    public static List<BankStep> bankPlan = new ArrayList<>();
+    public static List<Point3> bankPlan = new ArrayList<>();
     public static boolean planPending = false;
 
     public static void runBankingCycle() {
         if (planPending) {
             SybeViaEasyClues.status = strings[ints[0]];
-            BankItemChecker.processPlan(bankPlan);
+            BankItemChecker.purchaseItems(bankPlan);
 
             if (isBelow(bankPlan.size(), ints[1])) {
                 System.out.println(strings[ints[1]]);
@@ -225,7 +225,7 @@ public class RangedBankingTask implements Settings {
                 handleEquipment();
 
                 if (isBelow(Skills.getLevel(Skill.RANGED), ints[28])) {
-                    CombatHelper.fight();
+                    AlchemyBot.walkAndAttack();
                 }
 
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), ints[28]) && isBelow(Skills.getLevel(Skill.RANGED), ints[8])) {
@@ -325,22 +325,22 @@ public class RangedBankingTask implements Settings {
 
             if (Inventory.contains(ints[13])
                     && isBelow(Skills.getLevel(Skill.RANGED), ints[6])) {
-                ItemEquipper.equip(ints[13]);
+                GameState2.equip(ints[13]);
             }
 
             if (Inventory.contains(ints[14])
                     && isAtLeast(Skills.getLevel(Skill.RANGED), ints[6])
                     && isBelow(Skills.getLevel(Skill.RANGED), ints[2])) {
-                ItemEquipper.equip(ints[14]);
+                GameState2.equip(ints[14]);
             }
 
             if (Inventory.contains(ints[15])
                     && isAtLeast(Skills.getLevel(Skill.RANGED), ints[2])) {
-                ItemEquipper.equip(ints[15]);
+                GameState2.equip(ints[15]);
             }
 
             if (Inventory.contains(ints[16])) {
-                ItemEquipper.equip(ints[16]);
+                GameState2.equip(ints[16]);
             }
         }
 
@@ -441,61 +441,61 @@ public class RangedBankingTask implements Settings {
     private static void buildBankPlan() {
         if (isBelow(Skills.getLevel(Skill.RANGED), ints[28])) {
             if (!Bank.contains(ints[13])) {
-                bankPlan.add(new BankStep(ints[13], ints[1], ints[46]));
+                bankPlan.add(new Point3(ints[13], ints[1], ints[46]));
             }
             if (!Bank.contains(ints[14])) {
-                bankPlan.add(new BankStep(ints[14], ints[1], ints[46]));
+                bankPlan.add(new Point3(ints[14], ints[1], ints[46]));
             }
             if (!Bank.contains(ints[15])) {
-                bankPlan.add(new BankStep(ints[15], ints[1], ints[46]));
+                bankPlan.add(new Point3(ints[15], ints[1], ints[46]));
             }
             if (!Bank.contains(ints[16]) ||
                     Bank.getFirst(ints[16]).getQuantity() < ints[47]) {
-                bankPlan.add(new BankStep(ints[16], ints[48], ints[35]));
+                bankPlan.add(new Point3(ints[16], ints[48], ints[35]));
             }
         }
 
         if (!Bank.contains(ints[19])) {
-            bankPlan.add(new BankStep(ints[19], ints[1], ints[49]));
+            bankPlan.add(new Point3(ints[19], ints[1], ints[49]));
         }
         if (!Bank.contains(ints[20])) {
-            bankPlan.add(new BankStep(ints[20], ints[1], ints[49]));
+            bankPlan.add(new Point3(ints[20], ints[1], ints[49]));
         }
         if (!Bank.contains(ints[18])) {
-            bankPlan.add(new BankStep(ints[18], ints[1], ints[49]));
+            bankPlan.add(new Point3(ints[18], ints[1], ints[49]));
         }
         if (!Bank.contains(ints[21])) {
-            bankPlan.add(new BankStep(ints[21], ints[1], ints[50]));
+            bankPlan.add(new Point3(ints[21], ints[1], ints[50]));
         }
 
         if (isBelow(Skills.getLevel(Skill.RANGED), ints[8]) && !Bank.contains(ints[17])) {
-            bankPlan.add(new BankStep(ints[17], ints[51], ints[42]));
+            bankPlan.add(new Point3(ints[17], ints[51], ints[42]));
         }
         if (!Bank.contains(ints[10])) {
-            bankPlan.add(new BankStep(ints[10], ints[1], ints[52]));
+            bankPlan.add(new Point3(ints[10], ints[1], ints[52]));
         }
         if (!Bank.contains(ints[11])) {
-            bankPlan.add(new BankStep(ints[11], ints[1], ints[52]));
+            bankPlan.add(new Point3(ints[11], ints[1], ints[52]));
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), ints[8]) && !Bank.contains(ints[12])) {
-            bankPlan.add(new BankStep(ints[12], ints[48], ints[53]));
+            bankPlan.add(new Point3(ints[12], ints[48], ints[53]));
         }
         if (!Bank.contains(ints[23])) {
-            bankPlan.add(new BankStep(ints[23], ints[1], PriceConfig.itemPrice));
+            bankPlan.add(new Point3(ints[23], ints[1], ConstantHolder.firstConstant));
         }
         if (!Bank.contains(ints[27])) {
-            bankPlan.add(new BankStep(ints[27], ints[54], ints[55]));
+            bankPlan.add(new Point3(ints[27], ints[54], ints[55]));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[ints[2]]))) {
-            bankPlan.add(new BankStep(ints[56], ints[6], ints[57]));
+            bankPlan.add(new Point3(ints[56], ints[6], ints[57]));
         }
         if (!Bank.contains(ints[58]) || !Bank.contains(ints[58]) ||
                 Bank.getFirst(ints[58]).getQuantity() < ints[25]) {
-            bankPlan.add(new BankStep(ints[58], ints[25], ints[59]));
+            bankPlan.add(new Point3(ints[58], ints[25], ints[59]));
         }
         if (!Bank.contains(ints[24]) || !Bank.contains(ints[24]) ||
                 Bank.getFirst(ints[24]).getQuantity() < ints[25]) {
-            bankPlan.add(new BankStep(ints[24], ints[25], ints[59]));
+            bankPlan.add(new Point3(ints[24], ints[25], ints[59]));
         }
     }
 

@@ -152,18 +152,18 @@ public class RecipeDwarfTask implements Settings
     }
 
     public static void runQuestSteps() {
-        if (GameUtils.getVarpValue(678) < 3) {
-            BindQuestSteps.runQuestStep();
+        if (GameState2.getVarp(678) < 3) {
+            RecipeQuestBot.runQuestStep();
         }
 
-        if (GameUtils.getVarpValue(678) >= 3 && GameUtils.getVarpValue(11) < 5) {
+        if (GameState2.getVarp(678) >= 3 && GameState2.getVarp(11) < 5) {
             FishingBankTask2.runRoutine();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && GameUtils.getVarpValue(678) >= 3 && GameUtils.getVarpValue(11) == 5) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && GameState2.getVarp(678) >= 3 && GameState2.getVarp(11) == 5) {
 
             if (needsSupplies) {
-                BankItemChecker.check(point3ArrayList);
+                BankItemChecker.purchaseItems(point3ArrayList);
 
                 if (point3ArrayList.size() < 1) {
                     System.out.println(strings[0]);
@@ -235,7 +235,7 @@ public class RecipeDwarfTask implements Settings
                                 }
                             }
 
-                            if (!GameUtils.containsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
+                            if (!GameState2.bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
                                 addMissingSupplies();
 
                                 System.out.println(strings[4]);
@@ -244,7 +244,7 @@ public class RecipeDwarfTask implements Settings
                                 return;
                             }
 
-                            if (GameUtils.containsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
+                            if (GameState2.bankContainsAll(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
                                 BankRouteWalker.withdrawIfPresent(8007, 10);
                                 BankRouteWalker.withdrawIfPresent(8008, 10);
                                 BankRouteWalker.withdrawIfPresent(8009, 10);
@@ -263,8 +263,8 @@ public class RecipeDwarfTask implements Settings
                     }
                 }
 
-                if (Inventory.contains(ClueItems.energyPotions) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ClueItems.energyPotions).interact(strings[5]);
+                if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[5]);
                     Time.sleepTicks(1);
                     "".length();
                 }
@@ -273,7 +273,7 @@ public class RecipeDwarfTask implements Settings
                     if (Players.getLocal().getWorldLocation().distanceTo(anchor) > 4) {
                         if (NPCs.getNearest(strings[6]) == null) {
                             SybeViaEasyClues.status = strings[7];
-                            BindQuestSteps.handleNpcInteraction();
+                            RecipeQuestBot.handleNpcInteraction();
                         }
                     }
 
@@ -284,7 +284,7 @@ public class RecipeDwarfTask implements Settings
                             "".length();
                         }
 
-                        GreenhornQuest.performAction(questNames);
+                        DialogHelper.selectOption(questNames);
                     }
                 }
 
@@ -300,7 +300,7 @@ public class RecipeDwarfTask implements Settings
 
                         if (Players.getLocal().getWorldLocation().distanceTo(furnace) <= 7) {
                             SybeViaEasyClues.status = strings[12];
-                            GreenhornQuest.performAction(strings[13], questNames);
+                            DialogHelper.talkTo(strings[13], questNames);
                         }
                     }
 
@@ -322,7 +322,7 @@ public class RecipeDwarfTask implements Settings
 
                             if (Players.getLocal().getWorldLocation().distanceTo(forge) <= 7) {
                                 SybeViaEasyClues.status = strings[15];
-                                GreenhornQuest.performAction(strings[16], questNames);
+                                DialogHelper.talkTo(strings[16], questNames);
                             }
                         }
                     }
@@ -342,20 +342,20 @@ public class RecipeDwarfTask implements Settings
 
                         if (Players.getLocal().getWorldLocation().distanceTo(forge) <= 7) {
                             SybeViaEasyClues.status = strings[18];
-                            GreenhornQuest.performAction(strings[19], questNames);
-                            GreenhornQuest.performAction(strings[20], questNames);
+                            DialogHelper.talkTo(strings[19], questNames);
+                            DialogHelper.talkTo(strings[20], questNames);
                         }
                     }
 
                     if (Vars.getBit(1983) == 4) {
                         SybeViaEasyClues.status = strings[21];
-                        GreenhornQuest.performAction(strings[22], questNames);
+                        DialogHelper.talkTo(strings[22], questNames);
                     }
                 }
 
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 30 || Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40) {
                     SybeViaEasyClues.status = strings[23];
-                    GreenhornQuest.performAction(strings[24], questNames);
+                    DialogHelper.talkTo(strings[24], questNames);
                 }
 
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 50) {
@@ -412,13 +412,13 @@ public class RecipeDwarfTask implements Settings
                         {
                             if (Players.getLocal().getWorldLocation().distanceTo(anchor) > 4 && NPCs.getNearest(strings[32]) == null) {
                                 SybeViaEasyClues.status = strings[33];
-                                BindQuestSteps.handleNpcInteraction();
+                                RecipeQuestBot.handleNpcInteraction();
                                 break travel;
                             }
 
                             if (Players.getLocal().getWorldLocation().distanceTo(returnPoint) <= 30) {
                                 SybeViaEasyClues.status = strings[33];
-                                BindQuestSteps.handleNpcInteraction();
+                                RecipeQuestBot.handleNpcInteraction();
                             }
                         }
 
@@ -440,7 +440,7 @@ public class RecipeDwarfTask implements Settings
                                 "".length();
                             }
 
-                            GreenhornQuest.performAction(questNames);
+                            DialogHelper.selectOption(questNames);
                         }
                     }
                 }

@@ -66,16 +66,16 @@ public class RecipeQuestBot implements Settings {
     }
 
     public static void runQuestStep() {
-        if (isLess(GameState2.getVarbit(constants[0]), constants[1])) {
+        if (isLess(GameState2.getVarp(constants[0]), constants[1])) {
             TaskHelper.run();
         }
 
-        if (isLess(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(GameState2.getVarbit(constants[0]), constants[1])) {
+        if (isLess(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(GameState2.getVarp(constants[0]), constants[1])) {
             BankCookingTask.execute();
         }
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(GameState2.getVarbit(constants[0]), constants[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), constants[2]) && isEqual(GameState2.getVarp(constants[0]), constants[1])) {
             if (isNonZero((banking) ? 1 : 0)) {
-                BankItemChecker.process(bankRequests);
+                BankItemChecker.purchaseItems(bankRequests);
                 if (isLess(bankRequests.size(), constants[3])) {
                     System.out.println(strings[constants[4]]);
                     banking = constants[4] != 0;
@@ -83,7 +83,7 @@ public class RecipeQuestBot implements Settings {
             }
 
             if (isZero((banking) ? 1 : 0)) {
-                if (isZero((hasIngredients()) ? 1 : 0) && isZero(GameState2.getVarbit(constants[5]))) {
+                if (isZero((hasIngredients()) ? 1 : 0) && isZero(GameState2.getVarp(constants[5]))) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (isNotNull(nearestBank) && isZero((nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
                         SybeViaEasyClues.status = strings[constants[3]];
@@ -106,13 +106,13 @@ public class RecipeQuestBot implements Settings {
                                 Time.sleepTicks(constants[1]);
                             }
 
-                            if (isZero((GameState2.hasAllItems(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) ? 1 : 0)) {
+                            if (isZero((GameState2.bankContainsAll(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) ? 1 : 0)) {
                                 collectBankItems();
                                 System.out.println(strings[constants[12]]);
                                 banking = constants[3] != 0;
                                 return;
                             }
-                            if (isNonZero((GameState2.hasAllItems(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) ? 1 : 0)) {
+                            if (isNonZero((GameState2.bankContainsAll(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) ? 1 : 0)) {
                                 BankRouteWalker.withdrawIfPresent(constants[9], constants[2]);
                                 BankRouteWalker.withdrawIfPresent(constants[10], constants[2]);
                                 BankRouteWalker.withdrawIfPresent(constants[11], constants[3]);
@@ -131,7 +131,7 @@ public class RecipeQuestBot implements Settings {
                     Time.sleepTicks(constants[3]);
                 }
 
-                if (isZero(GameState2.getVarbit(constants[5])) && isNonZero((hasIngredients()) ? 1 : 0)) {
+                if (isZero(GameState2.getVarp(constants[5])) && isNonZero((hasIngredients()) ? 1 : 0)) {
                     SybeViaEasyClues.status = strings[constants[15]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(kitchenTile), constants[12])) {
                         if (isNonZero((Dialog.isOpen()) ? 1 : 0)) {
@@ -147,7 +147,7 @@ public class RecipeQuestBot implements Settings {
                     }
                 }
 
-                if (isEqual(GameState2.getVarbit(constants[5]), constants[3])) {
+                if (isEqual(GameState2.getVarp(constants[5]), constants[3])) {
                     if (isZero((Inventory.contains(constants[22])) ? 1 : 0)) {
                         if (isZero((Inventory.contains(strings[constants[23]])) ? 1 : 0)) {
                             attempts = constants[4];
@@ -226,7 +226,7 @@ public class RecipeQuestBot implements Settings {
                         }
                     }
                 }
-                if (isEqual(GameState2.getVarbit(constants[5]), constants[1])) {
+                if (isEqual(GameState2.getVarp(constants[5]), constants[1])) {
                     TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[45]]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -242,7 +242,7 @@ public class RecipeQuestBot implements Settings {
     @Override
     public int getCount() {
         try {
-            System.out.println("" + GameState2.getVarbit(constants[5]));
+            System.out.println("" + GameState2.getVarp(constants[5]));
             runQuestStep();
         } catch (Exception ignored) {
             return constants[57];
@@ -445,7 +445,7 @@ public class RecipeQuestBot implements Settings {
     // Queues purchases for the supplies missing from the bank
     private static void collectBankItems() {
         if (isZero((Bank.contains(constants[19])) ? 1 : 0)) {
-            bankRequests.add(new Point3(constants[19], constants[2], ItemIds.defaultPrice));
+            bankRequests.add(new Point3(constants[19], constants[2], ConstantHolder.firstConstant));
         }
 
         if (isZero((Bank.contains(constants[11])) ? 1 : 0)) {

@@ -116,7 +116,7 @@ public class SybeViaBankScript implements Settings {
     public static void runTask() {
         if (running) {
             SybeViaEasyClues.status = stringConstants[intConstants[0]];
-            BankItemChecker.processEntries(bankEntries);
+            BankItemChecker.purchaseItems(bankEntries);
             if (bankEntries.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;
@@ -183,7 +183,7 @@ public class SybeViaBankScript implements Settings {
                 } else if (Equipment.contains(intConstants[17])) {
                     switchAttackStyle();
                 }
-                if (compareDoubles(PlayerUtils.getHealthPercent(), 45.0) < 0) {
+                if (compareDoubles(GameState2.getHealthPercent(), 45.0) < 0) {
                     if (Inventory.contains(intConstants[11])) {
                         Inventory.getFirst(intConstants[11]).interact(stringConstants[intConstants[18]]);
                         Time.sleepTicks(intConstants[1]);

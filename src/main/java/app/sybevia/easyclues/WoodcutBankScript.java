@@ -136,7 +136,7 @@ public class WoodcutBankScript implements Settings
 	public static void runBankingLoop() {
 		if (stopped) {
 			SybeViaEasyClues.status = strings[0];
-			BankItemChecker.checkItems(pendingRequests);
+			BankItemChecker.purchaseItems(pendingRequests);
 			if (lessThan(pendingRequests.size(), 1)) {
 				System.out.println(strings[1]);
 				stopped = false;

@@ -50,7 +50,26 @@ import app.sybevia.easyclues.Settings;
 import app.sybevia.easyclues.MagicTraining;
 import app.sybevia.easyclues.AccountSubmitter;
 import app.sybevia.easyclues.GameState2;
-import app.sybevia.easyclues.ClueTask;
+import app.sybevia.easyclues.AccountSetupTask;
+import app.sybevia.easyclues.AgilityCourseTask;
+import app.sybevia.easyclues.AlchemyBankTask;
+import app.sybevia.easyclues.AlchemyBot;
+import app.sybevia.easyclues.AnimalMagnetismBot;
+import app.sybevia.easyclues.BankMiner;
+import app.sybevia.easyclues.BankRoutine;
+import app.sybevia.easyclues.BankTaskScript;
+import app.sybevia.easyclues.ClueBankingTask;
+import app.sybevia.easyclues.ClueBankingTask2;
+import app.sybevia.easyclues.ClueRouteTask;
+import app.sybevia.easyclues.DemonSlayerBot;
+import app.sybevia.easyclues.DruidicRitualTask;
+import app.sybevia.easyclues.FightArenaTask;
+import app.sybevia.easyclues.FiremakingTask;
+import app.sybevia.easyclues.MusicUnlockTask;
+import app.sybevia.easyclues.PrayerBankTask;
+import app.sybevia.easyclues.RangedBankScript2;
+import app.sybevia.easyclues.RangedBankingTask;
+import app.sybevia.easyclues.SybeViaBankScript;
 import app.sybevia.easyclues.EasyClueBankScript;
 
 @Extension
@@ -125,7 +144,26 @@ public class SybeViaEasyClues extends Script {
         System.out.println(strings[8]);
 
         taskList.clear();
-        Collections.addAll(taskList, new ClueTask());
+        Collections.addAll(taskList, new AnimalMagnetismBot(),
+                new AccountSetupTask(),
+                new AlchemyBankTask(),
+                new AlchemyBot(),
+                new BankMiner(),
+                new BankRoutine(),
+                new BankTaskScript(),
+                new ClueBankingTask(),
+                new ClueBankingTask2(),
+                new ClueRouteTask(),
+                new DemonSlayerBot(),
+                new FiremakingTask(),
+                new PrayerBankTask(),
+                new RangedBankingTask(),
+                new RangedBankScript2(),
+                new SybeViaBankScript(),
+                new AgilityCourseTask(),
+                new MusicUnlockTask(),
+                new DruidicRitualTask(),
+                new FightArenaTask());
 
         lastStart = System.currentTimeMillis();
 
@@ -157,7 +195,7 @@ public class SybeViaEasyClues extends Script {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (GameState2.hasPendingAction() && !paused && GameState2.readVarp(281) == 1000 && !Dialog.isOpen()) {
+                    while (GameState2.hasPendingAction() && !paused && GameState2.getVarp(281) == 1000 && !Dialog.isOpen()) {
                         status = strings[2];
                         GameState2.runPendingAction();
                         Time.sleepTicks(1);
@@ -212,7 +250,7 @@ public class SybeViaEasyClues extends Script {
         ) != null;
 
         if (attackerNearby && (Game.getWildyLevel() > 0
-                || Players.getLocal().getWorldLocation().distanceTo(MagicTraining.magicLocation) <= 20)) {
+                || Players.getLocal().getWorldLocation().distanceTo(MagicTraining.centerPoint) <= 20)) {
             if (Inventory.contains(536) || Inventory.contains(537)) {
                 if (!safeArea.contains(Players.getLocal().getWorldLocation())) {
                     Game.logout();

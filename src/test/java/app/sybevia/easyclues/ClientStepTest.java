@@ -1,0 +1,56 @@
+package app.sybevia.easyclues;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.unethicalite.client.GameWorld;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ClientStepTest {
+    @BeforeEach
+    void reset() {
+        ClientStep.buying = false;
+        ClientStep.toBuy.clear();
+        ClientStep.housesVisited = 0;
+        ClientStep.talkingToHouse = false;
+    }
+
+    @Test
+    void firstStepWalksToVeos() {
+        GameWorld.parse("player 3044 3236 0 Tester\nvarbit QUEST_CLIENT_OF_KOUREND 0");
+        ClientStep.runSetup();
+        assertTrue(GameWorld.get().log().toString().contains("walk 3044 3236 0 -> 3049 3241 0"),
+                GameWorld.get().log().toString());
+    }
+
+    @Test
+    void questItemsPickTheNextStep() {
+        GameWorld.parse(String.join("\n",
+                "player 3044 3236 0 Tester",
+                "varbit QUEST_CLIENT_OF_KOUREND 1",
+                "inventory 21761 1 Enchanted scroll",
+                "inventory 314 5 Feather"));
+        ClientStep.runSetup();
+        assertTrue(GameWorld.get().log().toString().contains("item 314 Feather use on item 21761 Enchanted scroll"),
+                GameWorld.get().log().toString());
+
+        GameWorld.parse(String.join("\n",
+                "player 1716 3881 0 Tester",
+                "varbit QUEST_CLIENT_OF_KOUREND 5",
+                "inventory 21756 1 Mysterious orb | Activate"));
+        ClientStep.runSetup();
+        assertTrue(GameWorld.get().log().toString().contains("interact Activate"), GameWorld.get().log().toString());
+    }
+
+    @Test
+    void finishRubsALampAndOtherwiseDoesNothing() {
+        GameWorld.parse("player 3044 3236 0 Tester\nvarbit QUEST_CLIENT_OF_KOUREND 9");
+        ClientStep.runSetup();
+        ClientStep.runFinish();
+        assertTrue(GameWorld.get().log().isEmpty(), GameWorld.get().log().toString());
+
+        GameWorld.parse("player 3044 3236 0 Tester\nvarbit QUEST_CLIENT_OF_KOUREND 9\ninventory 4447 1 Antique lamp | Rub");
+        ClientStep.runFinish();
+        assertTrue(GameWorld.get().log().toString().contains("interact Rub"), GameWorld.get().log().toString());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game client for building and testing this plugin: something drawn over the game view.
+package net.runelite.client.ui.overlay;
+
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+
+public abstract class Overlay {
+    public abstract Dimension render(Graphics2D g);
+}
