@@ -1,11 +1,20 @@
 // Stand-in of the game client for building and testing this plugin: the base class of a looping bot script.
 package net.unethicalite.api.plugins;
 
+import com.google.inject.Binder;
+import com.google.inject.Module;
 import net.unethicalite.client.GameWorld;
 import org.pf4j.ExtensionPoint;
 
-/** Implements pf4j's ExtensionPoint so that a subclass marked @Extension is a valid extension. */
-public abstract class Script implements ExtensionPoint {
+/**
+ * Implements pf4j's ExtensionPoint so that a subclass marked @Extension is a valid extension, and Guice's Module
+ * so that the client's injector picks up the plugin's own @Provides methods.
+ */
+public abstract class Script implements ExtensionPoint, Module {
+    @Override
+    public void configure(Binder binder) {
+    }
+
     /** Called when the script starts. */
     public void onStart(String... args) {
     }
