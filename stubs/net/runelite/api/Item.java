@@ -101,9 +101,9 @@ public class Item {
         return new Item(id, name, quantity, actions, noted);
     }
 
-    /** World plumbing: a copy of this item with another quantity and noted state. */
+    /** World plumbing: a copy of this item with another quantity and noted state; a note's id is the item's id + 1. */
     public Item withQuantity(int quantity, boolean noted) {
-        return new Item(id, name, quantity, actions, noted);
+        return new Item(id + (noted ? 1 : 0) - (this.noted ? 1 : 0), name, quantity, actions, noted);
     }
 
     /** World plumbing: whether this is a noted stack (withdrawn with WithdrawMode.NOTED). */

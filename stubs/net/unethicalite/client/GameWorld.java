@@ -305,8 +305,9 @@ public final class GameWorld {
             return 0;
         }
         if (noted || stackable.contains(source.getId())) {
+            Item stack = source.withQuantity(quantity, noted);
             for (Item item : inventory) {
-                if (item.getId() == source.getId() && item.isNoted() == noted) {
+                if (item.getId() == stack.getId() && item.isNoted() == noted) {
                     item.setQuantity(item.getQuantity() + quantity);
                     return quantity;
                 }
@@ -314,7 +315,7 @@ public final class GameWorld {
             if (freeSlots() == 0) {
                 return 0;
             }
-            inventory.add(source.withQuantity(quantity, noted));
+            inventory.add(stack);
             return quantity;
         }
         int n = Math.min(quantity, freeSlots());
@@ -329,13 +330,14 @@ public final class GameWorld {
         if (quantity <= 0) {
             return;
         }
+        Item entry = source.withQuantity(quantity, false);
         for (Item item : bank) {
-            if (item.getId() == source.getId()) {
+            if (item.getId() == entry.getId()) {
                 item.setQuantity(item.getQuantity() + quantity);
                 return;
             }
         }
-        bank.add(source.withQuantity(quantity, false));
+        bank.add(entry);
     }
 
     /** Moves up to {@code amount} of this bank entry into the inventory (bank must be open); logs it. */

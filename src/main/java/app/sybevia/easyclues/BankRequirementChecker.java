@@ -1824,13 +1824,6 @@ public class BankRequirementChecker implements Settings {
 			entries.add(missingItem);
 		}
 		ids = new int[constants[1]];
-		ids[constants[0]] = constants[14];
-		if (isZero(Bank.contains(ids) ? 1 : 0)) {
-			Point3 missingItem = new Point3(constants[14], constants[317],
-					constants[19]);
-			entries.add(missingItem);
-		}
-		ids = new int[constants[1]];
 		ids[constants[0]] = constants[318];
 		if (isZero(Bank.contains(ids) ? 1 : 0)) {
 			Point3 missingItem = new Point3(constants[318], constants[7],

@@ -1,0 +1,75 @@
+package app.sybevia.easyclues;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import net.unethicalite.client.GameWorld;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Cooking at the Al Kharid range (3272,3180): shrimps 317 below 15, trout 335 to 29, tuna 359 from 30. */
+class BankCookingTaskTest {
+    private static String log() {
+        return GameWorld.get().log().toString();
+    }
+
+    @BeforeEach
+    void reset() {
+        BankCookingTask.running = false;
+        BankCookingTask.requests.clear();
+    }
+
+    @Test
+    void firstStepsWithdrawTheRingAndShrimpsAndWalkToTheRange() {
+        GameWorld.parse("""
+                player 3185 3440 0 Tester
+                skill COOKING 1
+                bank 2552 1 Ring of dueling(8)
+                bank 317 100 Raw shrimps
+                open bank""");
+        new BankCookingTask().getCount();
+        for (String step : List.of("withdraw 2552 x1", "withdraw 317 x27", "walk 3185 3440 0 -> 3190 3435 0")) {
+            assertTrue(log().contains(step), step + " in " + log());
+        }
+    }
+
+    @Test
+    void theRawFishFollowsTheCookingLevelUntilDoneAt99() {
+        String bank = "player 3185 3440 0 Tester\nopen bank\nbank 317 100 Raw shrimps\nbank 335 100 Raw trout\n"
+                + "bank 359 100 Raw tuna\n";
+        Map<Integer, Integer> fish = Map.of(14, 317, 15, 335, 29, 335, 30, 359, 98, 359);
+        fish.forEach((level, id) -> {
+            GameWorld.parse(bank + "skill COOKING " + level);
+            assertFalse(new BankCookingTask().isVisible());
+            new BankCookingTask().getCount();
+            List<String> withdrawn = GameWorld.get().log().stream()
+                    .filter(l -> l.matches(".*withdraw (317|335|359) .*")).toList();
+            assertEquals(1, withdrawn.size(), "Cooking " + level + ": " + log());
+            assertTrue(withdrawn.get(0).contains("withdraw " + id + " x"), "Cooking " + level + ": " + log());
+        });
+        GameWorld.parse("player 3185 3440 0 Tester\nskill COOKING 99");
+        assertTrue(new BankCookingTask().isVisible());
+    }
+
+    @Test
+    void atTheRangeItCooksAndAnEmptyBankQueuesTheShopping() {
+        GameWorld.parse("""
+                player 3272 3181 0 Tester
+                skill COOKING 1
+                inventory 317 20 Raw shrimps
+                object 26181 3273 3181 0 - | Cook
+                open production""");
+        new BankCookingTask().getCount();
+        assertTrue(log().contains("production option 1"), log());
+
+        GameWorld.parse("player 3185 3440 0 Tester\nskill COOKING 1\nopen bank");
+        new BankCookingTask().getCount();
+        assertTrue(BankCookingTask.running);
+        assertEquals(List.of(317, 2552, 11980, 8007),
+                BankCookingTask.requests.stream().map(Point3::getXCoord).toList());
+    }
+}
