@@ -238,7 +238,7 @@ public class BankingScript implements Settings {
                     needsBankRun = false;
                 }
             }
-            while (!(InventoryActions.isEquipmentReady() && Inventory.contains(WATER_RUNE_ID) && Inventory.contains(EARTH_RUNE_ID) && Inventory.contains(MIND_RUNE_ID) && Inventory.contains(FOOD_ID) && Inventory.contains(SUPPLY_ITEM_ID) && Inventory.contains(8009)) && !SybeViaEasyClues.paused) {
+            while (!(InventoryActions.isEquipmentReady() && Inventory.contains(WATER_RUNE_ID) && Inventory.contains(EARTH_RUNE_ID) && Inventory.contains(MIND_RUNE_ID) && Inventory.contains(FOOD_ID) && Inventory.contains(SUPPLY_ITEM_ID) && Inventory.contains(8009)) && !SybeViaEasyClues.paused && !needsBankRun) {
                 restockAtBank();
                 Time.sleepTicks(1);
             }

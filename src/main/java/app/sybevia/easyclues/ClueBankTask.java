@@ -153,107 +153,107 @@ public class ClueBankTask implements Settings {
     static {
         initIntConstants();
         initStringConstants();
-        text70 = stringConstants[0x46];
-        text71 = stringConstants[0x47];
-        text72 = stringConstants[0x48];
-        text73 = stringConstants[0x49];
-        text74 = stringConstants[0x4a];
-        text75 = stringConstants[0x4b];
-        text76 = stringConstants[0x4c];
+        text70 = stringConstants[intConstants[0x46]];
+        text71 = stringConstants[intConstants[0x47]];
+        text72 = stringConstants[intConstants[0x48]];
+        text73 = stringConstants[intConstants[0x49]];
+        text74 = stringConstants[intConstants[0x4a]];
+        text75 = stringConstants[intConstants[0x4b]];
+        text76 = stringConstants[intConstants[0x4c]];
         number31 = intConstants[0x1f];
-        text77 = stringConstants[0x4d];
-        text78 = stringConstants[0x4e];
+        text77 = stringConstants[intConstants[0x4d]];
+        text78 = stringConstants[intConstants[0x4e]];
         number40 = intConstants[0x28];
-        text79 = stringConstants[0x4f];
-        text80 = stringConstants[0x50];
+        text79 = stringConstants[intConstants[0x4f]];
+        text80 = stringConstants[intConstants[0x50]];
         number49 = intConstants[0x31];
-        text11 = stringConstants[0x0b];
-        text81 = stringConstants[0x51];
-        text82 = stringConstants[0x52];
-        text83 = stringConstants[0x53];
-        text84 = stringConstants[0x54];
-        text85 = stringConstants[0x55];
-        text86 = stringConstants[0x56];
-        text87 = stringConstants[0x57];
-        text88 = stringConstants[0x58];
-        text89 = stringConstants[0x59];
-        text0 = stringConstants[0x00];
-        text90 = stringConstants[0x5a];
-        text91 = stringConstants[0x5b];
-        text92 = stringConstants[0x5c];
+        text11 = stringConstants[intConstants[0x0b]];
+        text81 = stringConstants[intConstants[0x51]];
+        text82 = stringConstants[intConstants[0x52]];
+        text83 = stringConstants[intConstants[0x53]];
+        text84 = stringConstants[intConstants[0x54]];
+        text85 = stringConstants[intConstants[0x55]];
+        text86 = stringConstants[intConstants[0x56]];
+        text87 = stringConstants[intConstants[0x57]];
+        text88 = stringConstants[intConstants[0x58]];
+        text89 = stringConstants[intConstants[0x59]];
+        text0 = stringConstants[intConstants[0x00]];
+        text90 = stringConstants[intConstants[0x5a]];
+        text91 = stringConstants[intConstants[0x5b]];
+        text92 = stringConstants[intConstants[0x5c]];
         number28 = intConstants[0x1c];
-        text93 = stringConstants[0x5d];
-        text94 = stringConstants[0x5e];
-        text95 = stringConstants[0x5f];
+        text93 = stringConstants[intConstants[0x5d]];
+        text94 = stringConstants[intConstants[0x5e]];
+        text95 = stringConstants[intConstants[0x5f]];
         number34 = intConstants[0x22];
-        text96 = stringConstants[0x60];
-        text97 = stringConstants[0x61];
-        text98 = stringConstants[0x62];
-        text99 = stringConstants[0x63];
+        text96 = stringConstants[intConstants[0x60]];
+        text97 = stringConstants[intConstants[0x61]];
+        text98 = stringConstants[intConstants[0x62]];
+        text99 = stringConstants[intConstants[0x63]];
         number26 = intConstants[0x1a];
-        text100 = stringConstants[0x64];
-        text101 = stringConstants[0x65];
-        text102 = stringConstants[0x66];
-        text103 = stringConstants[0x67];
-        text104 = stringConstants[0x68];
+        text100 = stringConstants[intConstants[0x64]];
+        text101 = stringConstants[intConstants[0x65]];
+        text102 = stringConstants[intConstants[0x66]];
+        text103 = stringConstants[intConstants[0x67]];
+        text104 = stringConstants[intConstants[0x68]];
         number3 = intConstants[0x03];
-        text105 = stringConstants[0x69];
-        text106 = stringConstants[0x6a];
-        text107 = stringConstants[0x6b];
-        text108 = stringConstants[0x6c];
-        text109 = stringConstants[0x6d];
-        text110 = stringConstants[0x6e];
+        text105 = stringConstants[intConstants[0x69]];
+        text106 = stringConstants[intConstants[0x6a]];
+        text107 = stringConstants[intConstants[0x6b]];
+        text108 = stringConstants[intConstants[0x6c]];
+        text109 = stringConstants[intConstants[0x6d]];
+        text110 = stringConstants[intConstants[0x6e]];
         number43 = intConstants[0x2b];
-        text111 = stringConstants[0x6f];
-        text112 = stringConstants[0x70];
+        text111 = stringConstants[intConstants[0x6f]];
+        text112 = stringConstants[intConstants[0x70]];
         number22 = intConstants[0x16];
-        text113 = stringConstants[0x71];
+        text113 = stringConstants[intConstants[0x71]];
         number55 = intConstants[0x37];
-        text114 = stringConstants[0x72];
-        text115 = stringConstants[0x73];
-        text116 = stringConstants[0x74];
-        text117 = stringConstants[0x75];
-        text118 = stringConstants[0x76];
+        text114 = stringConstants[intConstants[0x72]];
+        text115 = stringConstants[intConstants[0x73]];
+        text116 = stringConstants[intConstants[0x74]];
+        text117 = stringConstants[intConstants[0x75]];
+        text118 = stringConstants[intConstants[0x76]];
         number18 = intConstants[0x12];
-        text119 = stringConstants[0x77];
-        text120 = stringConstants[0x78];
-        text121 = stringConstants[0x79];
-        text122 = stringConstants[0x7a];
-        text123 = stringConstants[0x7b];
-        text124 = stringConstants[0x7c];
-        text125 = stringConstants[0x7d];
-        text126 = stringConstants[0x7e];
-        text127 = stringConstants[0x7f];
-        text128 = stringConstants[0x80];
-        text129 = stringConstants[0x81];
-        text130 = stringConstants[0x82];
+        text119 = stringConstants[intConstants[0x77]];
+        text120 = stringConstants[intConstants[0x78]];
+        text121 = stringConstants[intConstants[0x79]];
+        text122 = stringConstants[intConstants[0x7a]];
+        text123 = stringConstants[intConstants[0x7b]];
+        text124 = stringConstants[intConstants[0x7c]];
+        text125 = stringConstants[intConstants[0x7d]];
+        text126 = stringConstants[intConstants[0x7e]];
+        text127 = stringConstants[intConstants[0x7f]];
+        text128 = stringConstants[intConstants[0x80]];
+        text129 = stringConstants[intConstants[0x81]];
+        text130 = stringConstants[intConstants[0x82]];
         number52 = intConstants[0x34];
-        text131 = stringConstants[0x83];
-        text132 = stringConstants[0x84];
+        text131 = stringConstants[intConstants[0x83]];
+        text132 = stringConstants[intConstants[0x84]];
         number24 = intConstants[0x18];
         number37 = intConstants[0x25];
-        text133 = stringConstants[0x85];
-        text134 = stringConstants[0x86];
-        text135 = stringConstants[0x87];
-        text136 = stringConstants[0x88];
-        text137 = stringConstants[0x89];
-        text138 = stringConstants[0x8a];
-        text68 = stringConstants[0x44];
+        text133 = stringConstants[intConstants[0x85]];
+        text134 = stringConstants[intConstants[0x86]];
+        text135 = stringConstants[intConstants[0x87]];
+        text136 = stringConstants[intConstants[0x88]];
+        text137 = stringConstants[intConstants[0x89]];
+        text138 = stringConstants[intConstants[0x8a]];
+        text68 = stringConstants[intConstants[0x44]];
         number6 = intConstants[0x06];
-        text139 = stringConstants[0x8b];
-        text140 = stringConstants[0x8c];
-        text141 = stringConstants[0x8d];
-        text142 = stringConstants[0x8e];
-        text143 = stringConstants[0x8f];
-        text144 = stringConstants[0x90];
-        text145 = stringConstants[0x91];
-        text146 = stringConstants[0x92];
-        text147 = stringConstants[0x93];
+        text139 = stringConstants[intConstants[0x8b]];
+        text140 = stringConstants[intConstants[0x8c]];
+        text141 = stringConstants[intConstants[0x8d]];
+        text142 = stringConstants[intConstants[0x8e]];
+        text143 = stringConstants[intConstants[0x8f]];
+        text144 = stringConstants[intConstants[0x90]];
+        text145 = stringConstants[intConstants[0x91]];
+        text146 = stringConstants[intConstants[0x92]];
+        text147 = stringConstants[intConstants[0x93]];
         number46 = intConstants[0x2e];
-        text148 = stringConstants[0x94];
-        text149 = stringConstants[0x95];
+        text148 = stringConstants[intConstants[0x94]];
+        text149 = stringConstants[intConstants[0x95]];
         number19 = intConstants[0x13];
-        text150 = stringConstants[0x96];
+        text150 = stringConstants[intConstants[0x96]];
         spot1 = new WorldPoint(intConstants[0x97], intConstants[0x98], intConstants[0x01]);
         spot2 = new WorldPoint(intConstants[0x99], intConstants[0x9a], intConstants[0x01]);
         spot3 = new WorldPoint(intConstants[0x9b], intConstants[0x9c], intConstants[0x01]);
@@ -263,7 +263,7 @@ public class ClueBankTask implements Settings {
         spot7 = new WorldPoint(intConstants[0xa3], intConstants[0xa4], intConstants[0x01]);
         bankItems = new ArrayList<>();
         dialogOptions = new String[intConstants[0x02]];
-        dialogOptions[intConstants[0x01]] = stringConstants[0xa5];
+        dialogOptions[intConstants[0x01]] = stringConstants[intConstants[0xa5]];
         huntingArea = new WorldArea(intConstants[0xa6], intConstants[0xa7], intConstants[0xa8], intConstants[0xa9],
                 intConstants[0x01]);
     }
@@ -271,7 +271,7 @@ public class ClueBankTask implements Settings {
     private static void selectDialogOption() {
         Widget chatModal = Widgets.get(intConstants[0x13], intConstants[0x3d]);
         if (isNull(chatModal)) {
-            System.out.println(stringConstants[0x3e]);
+            System.out.println(stringConstants[intConstants[0x3e]]);
             return;
         }
         if (isNotNull(chatModal)) {
@@ -287,7 +287,7 @@ public class ClueBankTask implements Settings {
                 Widget modalOption = Widgets.get(intConstants[0x13],
                         widget -> widget.getText().strip().contains(ClueStep.values()[targetIndex].getAnswer()));
                 if (isNotNull(modalOption)) {
-                    System.out.println(stringConstants[0x3f]);
+                    System.out.println(stringConstants[intConstants[0x3f]]);
                     Mouse.click(modalOption.getClickPoint().getX(), modalOption.getClickPoint().getY(),
                             intConstants[0x02] != 0);
                     Time.sleepTicks(intConstants[0x06]);
@@ -299,7 +299,7 @@ public class ClueBankTask implements Settings {
 
     @Override
     public String getLabel() {
-        return stringConstants[0x45];
+        return stringConstants[intConstants[0x45]];
     }
 
     private static boolean isPositive(int n) {
@@ -309,7 +309,7 @@ public class ClueBankTask implements Settings {
     public static void runBankCycle() {
         if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)
                 && isLessThan(Movement.getRunEnergy(), intConstants[0x00])) {
-            Inventory.getFirst(LookupTables.table14).interact(stringConstants[0x01]);
+            Inventory.getFirst(LookupTables.table14).interact(stringConstants[intConstants[0x01]]);
             Time.sleepTicks(intConstants[0x02]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -320,7 +320,7 @@ public class ClueBankTask implements Settings {
             BankItemChecker.purchaseItems(bankItems);
 
             if (isLessThan(bankItems.size(), intConstants[0x02])) {
-                System.out.println(stringConstants[0x02]);
+                System.out.println(stringConstants[intConstants[0x02]]);
                 needsBankRun = intConstants[0x01] != 0;
             }
         }
@@ -356,7 +356,7 @@ public class ClueBankTask implements Settings {
                         int[] clueItems = new int[] { intConstants[0x07], intConstants[0x08] };
                         if (isZero(GameState2.bankContainsAll(clueItems) ? 1 : 0)) {
                             collectBankItems();
-                            System.out.println(stringConstants[0x06]);
+                            System.out.println(stringConstants[intConstants[0x06]]);
                             needsBankRun = intConstants[0x02] != 0;
                             return;
                         }
@@ -377,24 +377,24 @@ public class ClueBankTask implements Settings {
                         int[] itemsToUse = new int[] { intConstants[0x07] };
                         if (isNonZero(Inventory.contains(itemsToUse) ? 1 : 0)) {
                             int[] itemsToUse2 = new int[] { intConstants[0x07] };
-                            Inventory.getFirst(itemsToUse2).interact(stringConstants[0x0c]);
+                            Inventory.getFirst(itemsToUse2).interact(stringConstants[intConstants[0x0c]]);
                             Time.sleepTicks(intConstants[0x0d]);
                         }
                     }
-                    SybeViaEasyClues.status = stringConstants[0x05];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x05]];
                     Movement.walkTo(spot2);
                     Time.sleepTicks(intConstants[0x02]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spot2),
                         intConstants[0x0d])) {
-                    DialogHelper.talkTo(stringConstants[0x0a], dialogOptions);
+                    DialogHelper.talkTo(stringConstants[intConstants[0x0a]], dialogOptions);
                     Time.sleepTicks(intConstants[0x02]);
                 }
             }
             if (isPositive(GameState2.getVarp(intConstants[0x03]))) {
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x0f])) {
-                    SybeViaEasyClues.status = stringConstants[0x10];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x10]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             intConstants[0x11])) {
                         Movement.walkTo(spot3);
@@ -412,7 +412,7 @@ public class ClueBankTask implements Settings {
 
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x14])) {
-                    SybeViaEasyClues.status = stringConstants[0x15];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x15]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             intConstants[0x11])) {
                         Movement.walkTo(spot3);
@@ -430,7 +430,7 @@ public class ClueBankTask implements Settings {
 
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x17])) {
-                    SybeViaEasyClues.status = stringConstants[0x0d];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x0d]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             intConstants[0x11])) {
                         Movement.walkTo(spot4);
@@ -447,7 +447,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x19])) {
-                    SybeViaEasyClues.status = stringConstants[0x11];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x11]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             intConstants[0x11])) {
                         Movement.walkTo(spot4);
@@ -464,7 +464,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x1b])) {
-                    SybeViaEasyClues.status = stringConstants[0x09];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x09]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             intConstants[0x11])) {
                         Movement.walkTo(spot4);
@@ -481,7 +481,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x1d])) {
-                    SybeViaEasyClues.status = stringConstants[0x1e];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x1e]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             intConstants[0x11])) {
                         Movement.walkTo(spot4);
@@ -498,7 +498,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x20])) {
-                    SybeViaEasyClues.status = stringConstants[0x21];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x21]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             intConstants[0x11])) {
                         Movement.walkTo(spot5);
@@ -515,7 +515,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x23])) {
-                    SybeViaEasyClues.status = stringConstants[0x24];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x24]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             intConstants[0x11])) {
                         Movement.walkTo(spot5);
@@ -533,7 +533,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x26])) {
-                    SybeViaEasyClues.status = stringConstants[0x27];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x27]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             intConstants[0x11])) {
                         Movement.walkTo(spot6);
@@ -550,7 +550,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x29])) {
-                    SybeViaEasyClues.status = stringConstants[0x2a];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x2a]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             intConstants[0x11])) {
                         Movement.walkTo(spot6);
@@ -568,7 +568,7 @@ public class ClueBankTask implements Settings {
 
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x2c])) {
-                    SybeViaEasyClues.status = stringConstants[0x2d];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x2d]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             intConstants[0x11])) {
                         Movement.walkTo(spot7);
@@ -585,7 +585,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x2f])) {
-                    SybeViaEasyClues.status = stringConstants[0x30];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x30]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             intConstants[0x11])) {
                         Movement.walkTo(spot7);
@@ -602,7 +602,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x32])) {
-                    SybeViaEasyClues.status = stringConstants[0x33];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x33]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             intConstants[0x11])) {
                         Movement.walkTo(spot7);
@@ -619,7 +619,7 @@ public class ClueBankTask implements Settings {
                 }
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x35])) {
-                    SybeViaEasyClues.status = stringConstants[0x36];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x36]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             intConstants[0x11])) {
                         Movement.walkTo(spot7);
@@ -638,17 +638,17 @@ public class ClueBankTask implements Settings {
                 if (isEqual(GameState2.getVarp(intConstants[0x0e]),
                         intConstants[0x38])
                         && isLessThan(Skills.getLevel(Skill.HUNTER), intConstants[0x11])) {
-                    SybeViaEasyClues.status = stringConstants[0x39];
+                    SybeViaEasyClues.status = stringConstants[intConstants[0x39]];
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
                             intConstants[0x0d])) {
-                        SybeViaEasyClues.status = stringConstants[0x3a];
+                        SybeViaEasyClues.status = stringConstants[intConstants[0x3a]];
                         Movement.walkTo(spot2);
                         Time.sleepTicks(intConstants[0x02]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spot2),
                             intConstants[0x0d])) {
-                        SybeViaEasyClues.status = stringConstants[0x3b];
-                        DialogHelper.talkTo(stringConstants[0x3c], dialogOptions);
+                        SybeViaEasyClues.status = stringConstants[intConstants[0x3b]];
+                        DialogHelper.talkTo(stringConstants[intConstants[0x3c]], dialogOptions);
                         Time.sleepTicks(intConstants[0x02]);
                     }
                 }
@@ -829,7 +829,7 @@ public class ClueBankTask implements Settings {
             int[] objectIds = new int[] { objectId };
             if (isNotNull(TileObjects.getNearest(objectIds))) {
                 int[] objectIds2 = new int[] { objectId };
-                TileObjects.getNearest(objectIds2).interact(stringConstants[0x40]);
+                TileObjects.getNearest(objectIds2).interact(stringConstants[intConstants[0x40]]);
                 Time.sleepTicks(intConstants[0x06]);
             }
         }
@@ -859,7 +859,7 @@ public class ClueBankTask implements Settings {
             bankItems.add(it);
         }
         boolean exists = Bank.contains((item) -> {
-            return item.getName().toLowerCase().contains(stringConstants[0x3d]);
+            return item.getName().toLowerCase().contains(stringConstants[intConstants[0x3d]]);
         });
         if (isZero(exists ? 1 : 0)) {
             Point3 key = new Point3(intConstants[0x41], intConstants[0x0a], intConstants[0x42]);

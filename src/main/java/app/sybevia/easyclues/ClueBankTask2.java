@@ -150,9 +150,6 @@ public class ClueBankTask2 implements Settings {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= ints[16]) {
                     SybeViaEasyClues.status = strings[ints[18]];
-                    if (Dialog.isOpen()) {
-                        Dialog.close();
-                    }
                     DialogHelper.talkTo(strings[ints[16]], menuOptions);
                 }
             }

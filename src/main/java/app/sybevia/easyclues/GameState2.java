@@ -34,8 +34,6 @@ public final class GameState2 {
 
     /** Actions waiting for a safe moment in the plugin's loop (see SybeViaEasyClues.loop). */
     private static final Deque<Runnable> pendingActions = new ArrayDeque<>();
-    /** Game ticks seen since the plugin started (counted by onTickStart). */
-    static int ticks;
 
     private GameState2() {
     }
@@ -183,12 +181,11 @@ public final class GameState2 {
         }
     }
 
-    /** First thing of every game tick: counts the tick. */
+    /** First thing of every game tick: nothing to prepare (pending actions run in the loop, not on the tick). */
     public static void onTickStart() {
-        ticks++;
     }
 
-    /** Last thing of every game tick: nothing is left to settle (pending actions run in the loop). */
+    /** Last thing of every game tick: nothing is left to settle. */
     public static void onTickEnd() {
     }
 

@@ -1,0 +1,88 @@
+package app.sybevia.easyclues;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gg.normetro.account.SybeViaEasyClues;
+import java.util.ArrayList;
+import java.util.List;
+import net.unethicalite.client.GameWorld;
+import org.junit.jupiter.api.Test;
+
+/** Each world stands in Varrock West bank with the bank open and empty: the step the chain picks queues its purchase. */
+class AnimalMagnetismBotTest {
+    private static final String WATERFALL = "varp 65 0\nvarp 226 7\nvarp 160 2\n";
+    private static final String QUESTS = "varp 65 10\nvarp 302 60\nvarp 307 5\nvarp 32 3\n";
+    private static final String SKILLS = QUESTS + "skill CRAFTING 19\nskill WOODCUTTING 35\nskill RANGED 50\n";
+    private static final String KOUREND = SKILLS + "varp 1010 2076\nskill HUNTER 9\n";
+    private static final String RFD_DONE = KOUREND + "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 60\n";
+
+    /** Runs getCount() once in the world and names the steps that acted. */
+    private static List<String> picked(String world) {
+        BankRequirementChecker.hasUpdated = EasyClueBankScript.finished = ClueBankTask2.active = false;
+        ProductionStep.buying = WoodcutBankScript.stopped = RangedBankScript.running = false;
+        RecipeDwarfTask.needsSupplies = PorcineStep.needsBankRun = ClientStep.buying = AnimalMagnetismBot.halted = false;
+        for (List<Point3> l : List.of(BankRequirementChecker.entries, EasyClueBankScript.withdrawList,
+                ClueBankTask2.wantedItems, ProductionStep.toBuy, WoodcutBankScript.pendingRequests,
+                RangedBankScript.bankRequests, RecipeDwarfTask.point3ArrayList, PorcineStep.bankItems,
+                AnimalMagnetismBot.shoppingList)) {
+            l.clear();
+        }
+        SybeViaEasyClues.status = null;
+        GameWorld.parse("player 3185 3440 0 Tester\nopen bank\n" + world);
+        new AnimalMagnetismBot().getCount();
+        List<String> steps = new ArrayList<>();
+        if (BankRequirementChecker.hasUpdated) steps.add("Waterfall");
+        if (EasyClueBankScript.finished) steps.add("Priest in Peril");
+        if (ClueBankTask2.active) steps.add("Ernest");
+        if (ProductionStep.buying) steps.add("Crafting");
+        if (WoodcutBankScript.stopped) steps.add("Woodcutting");
+        if (RangedBankScript.running) steps.add("Ranged");
+        if (RecipeDwarfTask.needsSupplies) steps.add("RFD dwarf");
+        if (PorcineStep.needsBankRun) steps.add("Porcine");
+        if ("Walking to Veos".equals(SybeViaEasyClues.status)) steps.add("Client of Kourend");
+        if (AnimalMagnetismBot.halted) steps.add("Animal Magnetism");
+        return steps;
+    }
+
+    @Test
+    void questStagesPickTheirQuest() {
+        assertEquals(List.of("Waterfall"), picked(WATERFALL));
+        assertEquals(List.of("Priest in Peril"), picked(QUESTS.replace("302 60", "302 0") + "varp 107 5"));
+        assertEquals(List.of("Ernest"), picked(QUESTS.replace("32 3", "32 0")));
+        assertEquals(List.of(), picked(QUESTS.replace("32 3", "32 0").replace("307 5", "307 4"))); // Ernest waits for varp 307
+    }
+
+    @Test
+    void skillLevelsPickTheirTrainer() {
+        assertEquals(List.of("Crafting"), picked(SKILLS.replace("CRAFTING 19", "CRAFTING 18")));
+        assertEquals(List.of("Woodcutting"), picked(SKILLS.replace("WOODCUTTING 35", "WOODCUTTING 34")));
+        assertEquals(List.of("Ranged"), picked(SKILLS.replace("RANGED 50", "RANGED 49")));
+    }
+
+    @Test
+    void museumQuizRunsUntilItsVarpAndHunterNine() {
+        for (String world : List.of(KOUREND.replace("HUNTER 9", "HUNTER 8"), KOUREND.replace("2076", "2075"))) {
+            ClueBankTask.needsBankRun = false;
+            ClueBankTask.bankItems.clear();
+            assertEquals(List.of(), picked(world));
+            assertTrue(ClueBankTask.needsBankRun, world);
+        }
+    }
+
+    @Test
+    void kourendQuestsThenAnimalMagnetismUntilItsVarbitReaches240() {
+        assertEquals(List.of("RFD dwarf"), picked(KOUREND + "skill COOKING 10\nvarp 678 3\nvarp 11 5"));
+        assertEquals(List.of("Porcine"), picked(RFD_DONE));
+        assertEquals(List.of("Client of Kourend"), picked(RFD_DONE + "varbit QUEST_A_PORCINE_OF_INTEREST 40"));
+        String allDone = RFD_DONE + "varbit QUEST_A_PORCINE_OF_INTEREST 40\nvarbit QUEST_CLIENT_OF_KOUREND 9\n";
+        assertEquals(List.of("Animal Magnetism"), picked(allDone));
+
+        assertEquals(List.of("Waterfall"), picked(WATERFALL + "varbit QUEST_ANIMAL_MAGNETISM 239"));
+        assertFalse(new AnimalMagnetismBot().isVisible());
+        assertEquals(List.of(), picked(WATERFALL + "varbit QUEST_ANIMAL_MAGNETISM 240"));
+        assertTrue(GameWorld.get().log().isEmpty(), GameWorld.get().log().toString());
+        assertTrue(new AnimalMagnetismBot().isVisible());
+    }
+}
