@@ -11,10 +11,8 @@ import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Vars;
-import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
@@ -68,11 +66,7 @@ public final class ClientStep {
             return;
         }
         if (buying) {
-            SybeViaEasyClues.status = "Buying a feather";
-            BankItemChecker.purchaseItems(toBuy);
-            if (toBuy.isEmpty()) {
-                buying = false;
-            }
+            buying = BankItemChecker.buyStep("Buying a feather", toBuy);
             return;
         }
         if (stage == 0) {
@@ -161,26 +155,7 @@ public final class ClientStep {
     }
 
     private static void bankForFeather() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            SybeViaEasyClues.status = "Walking to bank";
-            BankRouteWalker.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRouteWalker.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        if (!Bank.contains(FEATHER)) {
-            toBuy.add(new Point3(FEATHER, 10, 50));
-            buying = true;
-            return;
-        }
-        BankRouteWalker.withdrawIfPresent(FEATHER, 5);
+        // No status and no deposit: the enchanted scroll stays in the inventory.
+        buying = BankItemChecker.bankFor(null, toBuy, new Point3[] {new Point3(FEATHER, 10, 50)}, new int[] {5});
     }
 }

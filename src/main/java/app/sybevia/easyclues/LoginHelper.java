@@ -8,10 +8,8 @@ import java.util.List;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Imp Catcher (varp 160: 0 not started, 1 started, 2 done), which BankingScript runs before
@@ -43,11 +41,7 @@ public final class LoginHelper {
             return;
         }
         if (buying) {
-            SybeViaEasyClues.status = "Buying Imp Catcher beads";
-            BankItemChecker.purchaseItems(toBuy);
-            if (toBuy.isEmpty()) {
-                buying = false;
-            }
+            buying = BankItemChecker.buyStep("Buying Imp Catcher beads", toBuy);
             return;
         }
         if (!hasBeads()) {
@@ -74,36 +68,8 @@ public final class LoginHelper {
     }
 
     private static void bankForBeads() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            SybeViaEasyClues.status = "Walking to bank";
-            BankRouteWalker.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRouteWalker.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        SybeViaEasyClues.status = "Banking for beads";
-        if (Inventory.getAll().size() > 0) {
-            Bank.depositInventory();
-            Time.sleepTicks(1);
-            return;
-        }
-        if (!GameState2.bankContainsAll(BEADS)) {
-            for (int id : BEADS) {
-                if (!Bank.contains(id)) {
-                    toBuy.add(new Point3(id, 1, 2000));
-                }
-            }
-            buying = true;
-            return;
-        }
-        BankRouteWalker.withdrawItemsOnce(BEADS);
+        Point3[] items = {new Point3(RED_BEAD, 1, 2000), new Point3(YELLOW_BEAD, 1, 2000),
+            new Point3(BLACK_BEAD, 1, 2000), new Point3(WHITE_BEAD, 1, 2000)};
+        buying = BankItemChecker.bankFor("Banking for beads", toBuy, items, new int[] {1, 1, 1, 1});
     }
 }

@@ -11,7 +11,6 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
@@ -35,11 +34,7 @@ public final class ProductionStep {
 
     public static void runStep() {
         if (buying) {
-            SybeViaEasyClues.status = "Buying crafting supplies";
-            BankItemChecker.purchaseItems(toBuy);
-            if (toBuy.isEmpty()) {
-                buying = false;
-            }
+            buying = BankItemChecker.buyStep("Buying crafting supplies", toBuy);
             return;
         }
         if (Dialog.canLevelUpContinue()) {
@@ -91,42 +86,9 @@ public final class ProductionStep {
     }
 
     private static void bankForLeather() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            SybeViaEasyClues.status = "Walking to bank";
-            BankRouteWalker.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRouteWalker.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        SybeViaEasyClues.status = "Banking for leather";
-        if (Inventory.getAll().size() > 0) {
-            Bank.depositInventory();
-            Time.sleepTicks(1);
-            return;
-        }
-        if (!GameState2.bankContainsAll(NEEDLE, THREAD, LEATHER)) {
-            if (!Bank.contains(NEEDLE)) {
-                toBuy.add(new Point3(NEEDLE, 1, 500));
-            }
-            if (!Bank.contains(THREAD)) {
-                toBuy.add(new Point3(THREAD, leatherNeeded() / 5 + 5, 50));
-            }
-            if (!Bank.contains(LEATHER)) {
-                toBuy.add(new Point3(LEATHER, leatherNeeded(), 300));
-            }
-            buying = true;
-            return;
-        }
-        BankRouteWalker.withdrawIfPresent(NEEDLE, 1);
-        BankRouteWalker.withdrawIfPresent(THREAD, 10);
-        BankRouteWalker.withdrawIfPresent(LEATHER, 26);
+        int leather = leatherNeeded();
+        Point3[] items = {new Point3(NEEDLE, 1, 500), new Point3(THREAD, leather / 5 + 5, 50),
+            new Point3(LEATHER, leather, 300)};
+        buying = BankItemChecker.bankFor("Banking for leather", toBuy, items, new int[] {1, 10, 26});
     }
 }

@@ -8,10 +8,8 @@ import java.util.List;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Cook's Assistant (varp 29: 0 not started, 1 started, 2 done), which RecipeQuestBot needs
@@ -24,7 +22,6 @@ public final class TaskHelper {
     static final int EGG = 1944;
     static final int BUCKET_OF_MILK = 1927;
     static final int POT_OF_FLOUR = 1933;
-    static final int[] INGREDIENTS = {EGG, BUCKET_OF_MILK, POT_OF_FLOUR};
     static final WorldPoint KITCHEN = new WorldPoint(3208, 3214, 0);
     static final String[] OPTIONS = {
         "What's wrong?",
@@ -43,11 +40,7 @@ public final class TaskHelper {
             return;
         }
         if (buying) {
-            SybeViaEasyClues.status = "Buying Cook's Assistant items";
-            BankItemChecker.purchaseItems(toBuy);
-            if (toBuy.isEmpty()) {
-                buying = false;
-            }
+            buying = BankItemChecker.buyStep("Buying Cook's Assistant items", toBuy);
             return;
         }
         if (!Inventory.contains(EGG) || !Inventory.contains(BUCKET_OF_MILK) || !Inventory.contains(POT_OF_FLOUR)) {
@@ -65,36 +58,7 @@ public final class TaskHelper {
     }
 
     private static void bankForIngredients() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            SybeViaEasyClues.status = "Walking to bank";
-            BankRouteWalker.walkToBank(bank);
-            Time.sleepTicks(2);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRouteWalker.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        SybeViaEasyClues.status = "Banking for Cook's Assistant";
-        if (Inventory.getAll().size() > 0) {
-            Bank.depositInventory();
-            Time.sleepTicks(1);
-            return;
-        }
-        if (!GameState2.bankContainsAll(INGREDIENTS)) {
-            for (int id : INGREDIENTS) {
-                if (!Bank.contains(id)) {
-                    toBuy.add(new Point3(id, 1, 300));
-                }
-            }
-            buying = true;
-            return;
-        }
-        BankRouteWalker.withdrawItemsOnce(INGREDIENTS);
+        Point3[] items = {new Point3(EGG, 1, 300), new Point3(BUCKET_OF_MILK, 1, 300), new Point3(POT_OF_FLOUR, 1, 300)};
+        buying = BankItemChecker.bankFor("Banking for Cook's Assistant", toBuy, items, new int[] {1, 1, 1});
     }
 }
