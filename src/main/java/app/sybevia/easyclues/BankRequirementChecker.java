@@ -77,7 +77,7 @@ public class BankRequirementChecker implements Settings {
     public static List<Point3> entries;
     /**
      * This is the index table for every threshold, object id, item id, tick count and stringTable
-     * slot in this class. Indexes up to 332 are read, and many of its values are themselves used
+     * slot in this class. Indexes up to 413 are read, and many of its values are themselves used
      * as stringTable indexes, so both tables must stay in step. An index past either end throws
      * ArrayIndexOutOfBoundsException partway through a pass, after some actions have already been
      * issued.
@@ -119,7 +119,7 @@ public class BankRequirementChecker implements Settings {
     /**
      * When this is set, runCycle spends the pass on the requirement check at the top instead of
      * the routine. The banking step sets it from constants[1] after populateRequirements(). The
-     * top block sets it from constants[0] once bankItems is short enough.
+     * top block sets it from constants[0] once entries is short enough.
      */
     public static boolean hasUpdated;
     static String labelOne;
@@ -346,7 +346,7 @@ public class BankRequirementChecker implements Settings {
         if (isNonZero(hasUpdated ? 1 : 0)) {
             SybeViaEasyClues.status = stringTable[constants[0]];
             BankItemChecker.purchaseItems(entries);
-            // bankItems is checked again on every pass. The message prints and the flag is reset
+            // entries is checked again on every pass. The message prints and the flag is reset
             // only once its size falls below constants[1].
             if (isLessThan(entries.size(), constants[1])) {
                 System.out.println(stringTable[constants[1]]);
