@@ -66,17 +66,33 @@ public class Item {
         }
     }
 
+    /** Using an item on an object or NPC ends the walk; using an item with the production flag opens the make interface. */
     public void useOn(TileObject object) {
         GameWorld.get().log("item " + id + " " + GameWorld.show(name) + " use on " + object);
+        GameWorld.get().stopWalk();
+        openProduction(this);
     }
 
     public void useOn(Item item) {
         GameWorld.get().log("item " + id + " " + GameWorld.show(name) + " use on "
                 + (item == null ? "null" : "item " + item.id + " " + GameWorld.show(item.name)));
+        openProduction(this, item);
     }
 
     public void useOn(NPC npc) {
         GameWorld.get().log("item " + id + " " + GameWorld.show(name) + " use on " + npc);
+        GameWorld.get().stopWalk();
+        openProduction(this);
+    }
+
+    private static void openProduction(Item... used) {
+        GameWorld world = GameWorld.get();
+        for (Item item : used) {
+            if (item != null && world.productionItems.contains(item.id)) {
+                world.openFlagged(java.util.Set.of("production"));
+                return;
+            }
+        }
     }
 
     /** Removes the item from the inventory and puts it on the ground under the player. */

@@ -11,7 +11,10 @@ public class NPC extends Actor {
     private final List<String> actions;
     private final Set<String> flags;
 
-    /** flags: "bank", "shop", "ge" (interacting opens that interface), "dead", "fighting" (interacts with the local player). */
+    /**
+     * flags: "bank", "shop", "ge", "production" (interacting opens that interface), "dead", "fighting" (interacts
+     * with the local player).
+     */
     public NPC(int id, String name, WorldPoint worldLocation, List<String> actions, Set<String> flags) {
         super(name, worldLocation);
         this.id = id;
@@ -34,6 +37,7 @@ public class NPC extends Actor {
     public void interact(String action) {
         GameWorld world = GameWorld.get();
         world.log("npc " + GameWorld.show(getName()) + " interact " + GameWorld.show(action));
+        world.approach(this);
         if (world.player != null && !isDead()) {
             world.player.setInteracting(this);
         }

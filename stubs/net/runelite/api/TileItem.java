@@ -39,6 +39,7 @@ public class TileItem {
     public void interact(String action) {
         GameWorld world = GameWorld.get();
         world.log("ground item " + id + " " + GameWorld.show(name) + " interact " + GameWorld.show(action));
+        world.stopWalk();
         if ("Take".equalsIgnoreCase(action) && world.groundItems.contains(this)) {
             int taken = world.addToInventory(new Item(id, name, quantity, List.of()), quantity, false);
             quantity -= taken;

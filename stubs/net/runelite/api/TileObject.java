@@ -13,7 +13,7 @@ public class TileObject {
     private final List<String> actions;
     private final Set<String> flags;
 
-    /** flags: "bank", "shop", "ge" (interacting opens that interface). */
+    /** flags: "bank", "shop", "ge", "production" (interacting opens that interface). */
     public TileObject(int id, String name, WorldPoint worldLocation, List<String> actions, Set<String> flags) {
         this.id = id;
         this.name = name == null ? "" : name;
@@ -51,6 +51,7 @@ public class TileObject {
     public void interact(String action) {
         GameWorld world = GameWorld.get();
         world.log("object " + GameWorld.show(name) + " interact " + GameWorld.show(action));
+        world.stopWalk();
         world.openFlagged(flags);
     }
 

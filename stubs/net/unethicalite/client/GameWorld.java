@@ -44,7 +44,7 @@ import net.unethicalite.api.widgets.Tab;
  */
 public final class GameWorld {
     public static final int INVENTORY_SLOTS = 28;
-    /** Tiles a walkTo call moves the player at most. */
+    /** Tiles a walk moves the player at most: at the walkTo call and on each tick after it. */
     public static final int WALK_STEP = 5;
     /** Tiles within which an entity on the player's plane is interactable. */
     public static final int REACH = 15;
@@ -67,11 +67,17 @@ public final class GameWorld {
     public final List<Item> shopStock = new ArrayList<>();
     /** Item ids that stack in the inventory. */
     public final Set<Integer> stackable = new HashSet<>();
+    /** Item ids that open the make interface when used. */
+    public final Set<Integer> productionItems = new HashSet<>();
+    /** The first item line of the world file for each id: what a Grand Exchange purchase of that id looks like. */
+    public final Map<Integer, Item> itemDefinitions = new HashMap<>();
     public final List<NPC> npcs = new ArrayList<>();
     public final List<TileObject> objects = new ArrayList<>();
     public final List<TileItem> groundItems = new ArrayList<>();
     /** The dialog screens still to come; the first is showing. Empty when no dialog is open. */
     public final List<DialogScreen> dialog = new ArrayList<>();
+    /** Dialog screens queued for an NPC name: they show once the player has walked up to talk to that NPC. */
+    public final Map<String, List<DialogScreen>> talks = new HashMap<>();
     /** The visible static widgets (their dynamic children hang below them). */
     public final List<Widget> widgets = new ArrayList<>();
     public GameState gameState = GameState.LOGIN_SCREEN;
@@ -91,6 +97,14 @@ public final class GameWorld {
     public int sceneBaseY;
 
     private int tick;
+    /** Where the player's walk goes on to with the ticks; null when standing. */
+    private WorldPoint walkTarget;
+    /** The NPC the player is walking up to for a queued talk; null when none. */
+    private NPC talkTarget;
+    /** The log line of the walk going on, rewritten while nothing else is logged and nobody has read it; -1 when none. */
+    private int walkOnLine = -1;
+    private int linesRead;
+    private WorldPoint walkOnFrom;
     private final List<String> log = new ArrayList<>();
     private final List<String[]> chats = new ArrayList<>();
     private final List<String[]> events = new ArrayList<>();
@@ -136,18 +150,77 @@ public final class GameWorld {
         return tick;
     }
 
-    /** Advances the tick; a walk leg ends with the tick (the player stops moving until the next walkTo). */
+    /**
+     * Advances the ticks; on each, a walk goes on by up to {@link #WALK_STEP} tiles, and a queued talk opens
+     * its dialog once the player stands within one tile of its NPC.
+     */
     public void advance(int ticks) {
-        if (ticks <= 0) {
+        for (int i = 0; i < ticks; i++) {
+            tick++;
+            walkOn();
+        }
+    }
+
+    private void walkOn() {
+        if (player == null || player.getWorldLocation() == null) {
             return;
         }
-        tick += ticks;
+        if (talkTarget != null && player.distanceTo(talkTarget.getWorldLocation()) <= 1) {
+            walkTarget = null;
+            List<DialogScreen> screens = talks.remove(talkTarget.getName());
+            if (screens != null) {
+                dialog.addAll(screens);
+                log("dialog open with " + show(talkTarget.getName()));
+            }
+            talkTarget = null;
+        }
+        if (walkTarget == null) {
+            player.setMoving(false);
+            return;
+        }
+        WorldPoint from = player.getWorldLocation();
+        WorldPoint to = step(from, walkTarget);
+        player.setWorldLocation(to);
+        if (to.equals(walkTarget)) {
+            walkTarget = null;
+        }
+        player.setMoving(walkTarget != null);
+        String line = "walk on " + walkOnFrom + " -> " + to;
+        if (walkOnLine >= linesRead && walkOnLine == log.size() - 1) {
+            String old = log.get(walkOnLine);
+            log.set(walkOnLine, old.substring(0, old.indexOf(": ") + 2) + line);
+        } else {
+            walkOnFrom = from;
+            log("walk on " + from + " -> " + to);
+            walkOnLine = log.size() - 1;
+        }
+    }
+
+    /** Ends the walk (and a talk being walked up to): an interaction or a new walk replaces it. */
+    public void stopWalk() {
+        walkTarget = null;
+        talkTarget = null;
+        walkOnLine = -1;
         if (player != null) {
             player.setMoving(false);
         }
     }
 
+    /**
+     * Interacting with an NPC: with screens queued for its name the player walks up to it (the dialog opens on
+     * a later tick), else any walk ends.
+     */
+    public void approach(NPC npc) {
+        stopWalk();
+        if (talks.containsKey(npc.getName()) && player != null) {
+            talkTarget = npc;
+            walkTarget = npc.getWorldLocation();
+            player.setMoving(true);
+        }
+    }
+
     public List<String> log() {
+        linesRead = log.size();
         return Collections.unmodifiableList(log);
     }
 
@@ -273,8 +346,12 @@ public final class GameWorld {
 
     // ---------------------------------------------------------------- interfaces
 
-    /** Opens what an entity's flags say ("bank", "shop", "ge") and logs it. */
+    /** Opens what an entity's flags say ("bank", "shop", "ge", "production") and logs it. */
     public void openFlagged(Set<String> flags) {
+        if (flags.contains("production")) {
+            productionOpen = true;
+            log("production open");
+        }
         if (flags.contains("bank")) {
             bankOpen = true;
             log("bank open");
@@ -394,28 +471,35 @@ public final class GameWorld {
 
     /**
      * Moves the player up to {@link #WALK_STEP} tiles towards the target (diagonal steps), taking the target's
-     * plane once on its x/y. Walking closes the bank, shop, Grand Exchange and production interfaces and ends
-     * the player's interaction. The player is moving until the next tick when the target is not reached.
+     * plane once on its x/y; the walk goes on with the ticks until the target is reached or another walk or an
+     * interaction replaces it. Walking closes the bank, shop, Grand Exchange and production interfaces and ends
+     * the player's interaction.
      */
     public void walkTo(WorldPoint target) {
         if (player == null || target == null || player.getWorldLocation() == null) {
             return;
         }
         WorldPoint from = player.getWorldLocation();
-        int dx = Math.max(-WALK_STEP, Math.min(WALK_STEP, target.getX() - from.getX()));
-        int dy = Math.max(-WALK_STEP, Math.min(WALK_STEP, target.getY() - from.getY()));
-        WorldPoint to = new WorldPoint(from.getX() + dx, from.getY() + dy, from.getPlane());
-        if (to.getX() == target.getX() && to.getY() == target.getY()) {
-            to = target;
-        }
+        WorldPoint to = step(from, target);
+        stopWalk();
         player.setWorldLocation(to);
-        player.setMoving(!to.equals(target));
+        if (!to.equals(target)) {
+            walkTarget = target;
+            player.setMoving(true);
+        }
         player.setInteracting(null);
         bankOpen = false;
         shopOpen = false;
         grandExchangeOpen = false;
         productionOpen = false;
         log("walk " + from + " -> " + to);
+    }
+
+    private static WorldPoint step(WorldPoint from, WorldPoint target) {
+        int dx = Math.max(-WALK_STEP, Math.min(WALK_STEP, target.getX() - from.getX()));
+        int dy = Math.max(-WALK_STEP, Math.min(WALK_STEP, target.getY() - from.getY()));
+        WorldPoint to = new WorldPoint(from.getX() + dx, from.getY() + dy, from.getPlane());
+        return to.getX() == target.getX() && to.getY() == target.getY() ? target : to;
     }
 
     // ---------------------------------------------------------------- dialogs and widgets
@@ -532,6 +616,7 @@ public final class GameWorld {
         }
 
         private final Set<NPC> fighting = new HashSet<>();
+        private DialogScreen lastScreen;
 
         private void line(String keyword, String rest) {
             String[] f;
@@ -627,23 +712,33 @@ public final class GameWorld {
                     f = fields(rest, 5);
                     w.groundItems.add(new TileItem(num(f[0]), name(f[5]), num(f[1]),
                             new WorldPoint(num(f[2]), num(f[3]), num(f[4]))));
+                    w.itemDefinitions.putIfAbsent(num(f[0]), new Item(num(f[0]), name(f[5]), 1, List.of()));
                     break;
                 case "otherplayer":
                     f = fields(rest, 4);
                     w.otherPlayers.add(new Player(name(f[4]), new WorldPoint(num(f[0]), num(f[1]), num(f[2])),
                             num(f[3])));
                     break;
-                case "dialog":
-                    w.dialog.add(new DialogScreen(name(rest), false));
+                case "dialog": {
+                    String[] parts = rest.split("\\|", 2);
+                    lastScreen = new DialogScreen(name(parts[0]), false);
+                    if (parts.length > 1) {
+                        w.talks.computeIfAbsent(name(parts[1]), k -> new ArrayList<>()).add(lastScreen);
+                    } else {
+                        w.dialog.add(lastScreen);
+                    }
                     break;
+                }
                 case "levelup":
-                    w.dialog.add(new DialogScreen(name(rest), true));
+                    lastScreen = new DialogScreen(name(rest), true);
+                    w.dialog.add(lastScreen);
                     break;
                 case "option":
-                    if (w.dialog.isEmpty()) {
-                        w.dialog.add(new DialogScreen("", false));
+                    if (lastScreen == null) {
+                        lastScreen = new DialogScreen("", false);
+                        w.dialog.add(lastScreen);
                     }
-                    w.dialog.get(w.dialog.size() - 1).addOption(name(rest));
+                    lastScreen.addOption(name(rest));
                     break;
                 case "widget":
                     widget(rest);
@@ -675,6 +770,10 @@ public final class GameWorld {
                     || (quantity > 1 && (keyword.equals("inventory") || keyword.equals("equipment")))) {
                 w.stackable.add(id);
             }
+            if (flags.contains("production")) {
+                w.productionItems.add(id);
+            }
+            w.itemDefinitions.putIfAbsent(id, item.withQuantity(1));
             switch (keyword) {
                 case "inventory":
                     if (w.inventory.size() >= INVENTORY_SLOTS) {

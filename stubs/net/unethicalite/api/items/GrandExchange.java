@@ -38,7 +38,8 @@ public final class GrandExchange {
 
     /**
      * Buys at once (the offer fills and is collected): with the exchange open and quantity x price coins (995)
-     * in the inventory, the coins go and the items come into the inventory (noted when several do not stack).
+     * in the inventory, the coins go and the items come into the inventory (noted when several do not stack),
+     * with the name and actions of the world file's first line for that id ("Item <id>" where none names it).
      * Returns whether it bought; logs it.
      */
     public static boolean buy(int itemId, int quantity, int price) {
@@ -56,7 +57,9 @@ public final class GrandExchange {
             return false;
         }
         boolean noted = quantity > 1 && !world.stackable.contains(itemId);
-        net.runelite.api.Item bought = new net.runelite.api.Item(itemId, "", quantity, java.util.List.of());
+        net.runelite.api.Item known = world.itemDefinitions.get(itemId);
+        net.runelite.api.Item bought = known != null ? known
+                : new net.runelite.api.Item(itemId, "Item " + itemId, quantity, java.util.List.of());
         if (world.freeSlots() == 0 && coins.getQuantity() > cost) {
             world.log("grand exchange buy " + itemId + " x" + quantity + " at " + price + ": inventory full");
             return false;

@@ -10,7 +10,7 @@ public final class Movement {
     private Movement() {
     }
 
-    /** Moves the player up to 5 tiles towards the point (see GameWorld.walkTo). */
+    /** Walks towards the point: up to 5 tiles now, the rest with the ticks (see GameWorld.walkTo). */
     public static void walkTo(WorldPoint point) {
         GameWorld.get().walkTo(point);
     }

@@ -30,7 +30,7 @@ class AlchemyBotTest {
         new AlchemyBot().getCount();
         assertTrue(log().contains("walk 3164 3480 0 -> 3164 3485 0"), log());
         new AlchemyBot().getCount();
-        assertTrue(log().contains("walk 3164 3485 0 -> 3164 3487 0"), log());
+        assertTrue(log().contains("walk on 3164 3485 0 -> 3164 3487 0"), log());
         assertTrue(log().contains("cast HIGH_LEVEL_ALCHEMY on item 63"), log());
     }
 

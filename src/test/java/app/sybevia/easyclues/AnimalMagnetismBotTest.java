@@ -8,18 +8,22 @@ import gg.normetro.account.SybeViaEasyClues;
 import java.util.ArrayList;
 import java.util.List;
 import net.unethicalite.client.GameWorld;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Each world stands in Varrock West bank with the bank open and empty: the step the chain picks queues its purchase. */
 class AnimalMagnetismBotTest {
     private static final String WATERFALL = "varp 65 0\nvarp 226 7\nvarp 160 2\n";
-    private static final String QUESTS = "varp 65 10\nvarp 302 60\nvarp 307 5\nvarp 32 3\n";
+    static final String QUESTS = "varp 65 10\nvarp 302 60\nvarp 307 5\nvarp 32 3\n";
     private static final String SKILLS = QUESTS + "skill CRAFTING 19\nskill WOODCUTTING 35\nskill RANGED 50\n";
-    private static final String KOUREND = SKILLS + "varp 1010 2076\nskill HUNTER 9\n";
+    static final String KOUREND = SKILLS + "varp 1010 2076\nskill HUNTER 9\n";
     private static final String RFD_DONE = KOUREND + "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 60\n";
+    /** Client of Kourend is next; no trailing newline. */
+    static final String BEFORE_KOUREND = "run 100 on\n" + RFD_DONE + "varbit QUEST_A_PORCINE_OF_INTEREST 40";
+    private static final String ALL_DONE = BEFORE_KOUREND + "\nvarbit QUEST_CLIENT_OF_KOUREND 9\n";
 
-    /** Runs getCount() once in the world and names the steps that acted. */
-    private static List<String> picked(String world) {
+    @BeforeEach
+    void reset() {
         BankRequirementChecker.hasUpdated = EasyClueBankScript.finished = ClueBankTask2.active = false;
         ProductionStep.buying = WoodcutBankScript.stopped = RangedBankScript.running = false;
         RecipeDwarfTask.needsSupplies = PorcineStep.needsBankRun = ClientStep.buying = AnimalMagnetismBot.halted = false;
@@ -29,6 +33,11 @@ class AnimalMagnetismBotTest {
                 AnimalMagnetismBot.shoppingList)) {
             l.clear();
         }
+    }
+
+    /** Runs getCount() once in the world and names the steps that acted. */
+    private List<String> picked(String world) {
+        reset();
         SybeViaEasyClues.status = null;
         GameWorld.parse("player 3185 3440 0 Tester\nopen bank\n" + world);
         new AnimalMagnetismBot().getCount();
@@ -76,13 +85,31 @@ class AnimalMagnetismBotTest {
         assertEquals(List.of("RFD dwarf"), picked(KOUREND + "skill COOKING 10\nvarp 678 3\nvarp 11 5"));
         assertEquals(List.of("Porcine"), picked(RFD_DONE));
         assertEquals(List.of("Client of Kourend"), picked(RFD_DONE + "varbit QUEST_A_PORCINE_OF_INTEREST 40"));
-        String allDone = RFD_DONE + "varbit QUEST_A_PORCINE_OF_INTEREST 40\nvarbit QUEST_CLIENT_OF_KOUREND 9\n";
-        assertEquals(List.of("Animal Magnetism"), picked(allDone));
+        assertEquals(List.of("Animal Magnetism"), picked(ALL_DONE));
 
         assertEquals(List.of("Waterfall"), picked(WATERFALL + "varbit QUEST_ANIMAL_MAGNETISM 239"));
         assertFalse(new AnimalMagnetismBot().isVisible());
         assertEquals(List.of(), picked(WATERFALL + "varbit QUEST_ANIMAL_MAGNETISM 240"));
         assertTrue(GameWorld.get().log().isEmpty(), GameWorld.get().log().toString());
         assertTrue(new AnimalMagnetismBot().isVisible());
+    }
+
+    @Test
+    void withItsKitItWalksFromTheBankToThePensAndTalksThere() throws Exception {
+        List<String> log = PluginPasses.run("player 3012 3356 0 Tester\n" + ALL_DONE + "varbit QUEST_ANIMAL_MAGNETISM 0\n"
+                + "inventory 8007 5 Varrock teleport\ninventory 1355 1 Mithril axe\ninventory 12625 1 Stamina potion(4)\n"
+                + "inventory 1718 1 Holy symbol\ninventory 10496 1 Polished buttons\ninventory 19615 5 Ecto-token\n"
+                + "inventory 19621 1 Bell\nnpc 5198 3094 3359 0 - | Talk-to", 8);
+        int talk = log.indexOf("npc - interact Talk-to");
+        assertTrue(talk > 0 && log.get(talk - 1).endsWith("-> 3092 3358 0"), log.toString()); // in startArea
+    }
+
+    @Test
+    void afterItsPurchasesItGoesOnToTheBankStep() throws Exception {
+        List<String> log = PluginPasses.run("player 3164 3490 0 Tester\n" + ALL_DONE
+                + "varbit QUEST_ANIMAL_MAGNETISM 0\nbank 995 10000000 Coins | | stackable\n"
+                + "object 10060 3167 3490 0 - | Bank | bank\nobject 10061 3164 3487 0 Grand Exchange booth | Exchange | ge", 17);
+        int firstBuy = log.indexOf(log.stream().filter(l -> l.startsWith("grand exchange buy")).findFirst().orElse(null));
+        assertTrue(firstBuy >= 0 && log.indexOf("deposit inventory") > firstBuy, log.toString());
     }
 }

@@ -72,4 +72,17 @@ class BankCookingTaskTest {
         assertEquals(List.of(317, 2552, 11980, 8007),
                 BankCookingTask.requests.stream().map(Point3::getXCoord).toList());
     }
+
+    @Test
+    void fromThePluginItWalksToTheRangeAndCooksThere() throws Exception {
+        List<String> log = PluginPasses.run(AnimalMagnetismBotTest.KOUREND + """
+                player 3247 3180 0 Tester
+                run 100 on
+                varp 29 2
+                skill COOKING 1
+                inventory 317 20 Raw shrimps
+                object 26181 3273 3181 0 - | Cook | production""", 2);
+        int walk = log.indexOf("walk 3247 3180 0 -> 3252 3180 0");
+        assertTrue(walk >= 0 && log.indexOf("production option 1") > walk, log.toString());
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.GameWorld;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -19,7 +20,8 @@ class BankRequirementCheckerTest {
             """;
 
     private static List<String> actions() {
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @BeforeEach
@@ -66,5 +68,20 @@ class BankRequirementCheckerTest {
         assertFalse(new BankRequirementChecker().isVisible());
         GameWorld.parse("varp 65 10");
         assertTrue(new BankRequirementChecker().isVisible());
+    }
+
+    @Test
+    void atStageThreeItWalksThePatrolPointsInOrder() throws Exception {
+        WorldPoint last = BankRequirementChecker.patrolPoints[BankRequirementChecker.patrolPoints.length - 1];
+        WorldPoint at = new WorldPoint(2510, 3185, 0); // between the first two points, nearer the first
+        for (String line : PluginPasses.run("player 2510 3185 0 Me\nrun 100 on\nvarp 226 7\nvarp 160 2\nvarp 65 3", 8)) {
+            if (line.startsWith("walk")) {
+                String[] to = line.substring(line.indexOf("-> ") + 3).split(" ");
+                WorldPoint next = new WorldPoint(Integer.parseInt(to[0]), Integer.parseInt(to[1]), 0);
+                assertTrue(next.distanceTo(last) <= at.distanceTo(last), line);
+                at = next;
+            }
+        }
+        assertEquals(last, at);
     }
 }

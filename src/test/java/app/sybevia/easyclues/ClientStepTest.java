@@ -2,6 +2,8 @@ package app.sybevia.easyclues;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.unethicalite.client.GameWorld;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -52,5 +54,16 @@ class ClientStepTest {
         GameWorld.parse("player 3044 3236 0 Tester\nvarbit QUEST_CLIENT_OF_KOUREND 9\ninventory 4447 1 Antique lamp | Rub");
         ClientStep.runFinish();
         assertTrue(GameWorld.get().log().toString().contains("interact Rub"), GameWorld.get().log().toString());
+    }
+
+    @Test
+    void fromThePluginItBuysAFeatherAndMakesTheQuillWithIt() throws Exception {
+        List<String> log = PluginPasses.run(String.join("\n",
+                "player 3164 3490 0 Tester", AnimalMagnetismBotTest.BEFORE_KOUREND, "varbit QUEST_CLIENT_OF_KOUREND 1",
+                "inventory 21761 1 Enchanted scroll", "bank 995 1000 Coins | | stackable",
+                "shop 314 100 Feather | | stackable", "object 10060 3167 3490 0 - | Bank | bank",
+                "object 10061 3164 3487 0 Grand Exchange booth | Exchange | ge"), 12);
+        int bought = log.indexOf("grand exchange buy 314 x10 at 50");
+        assertTrue(bought > 0 && log.indexOf("item 314 Feather use on item 21761 Enchanted scroll") > bought, log.toString());
     }
 }

@@ -19,7 +19,8 @@ class FightArenaTaskTest {
             """;
 
     private static List<String> actions() {
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @BeforeEach

@@ -24,7 +24,8 @@ class PorcineQuestTaskTest {
             """;
 
     private static List<String> actions() {
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @BeforeEach

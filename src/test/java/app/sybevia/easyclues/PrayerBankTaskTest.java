@@ -29,7 +29,8 @@ class PrayerBankTaskTest {
     private static List<String> run(String world) {
         GameWorld.parse(world);
         new PrayerBankTask().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @Test
@@ -52,7 +53,7 @@ class PrayerBankTaskTest {
         List<String> log = run("player 2963 3821 0 Me\ninventory 536 1 Dragon bones\n" + CARRIED);
         assertEquals(List.of("item 536 Dragon bones use on object 411 - at 2949 3821 0"), log);
         log = run("player 2964 3821 0 Me\ninventory 536 1 Dragon bones\n" + CARRIED);
-        assertEquals("walk 2964 3821 0 -> 2963 3820 0", log.get(0));
+        assertEquals("walk 2964 3821 0 -> 2959 3820 0", log.get(0));
         log = run("player 2955 3821 0 Me\ninventory 537 20 Dragon bones\n" + CARRIED);
         assertEquals(List.of("item 537 Dragon bones use on npc 7995 - at 2950 3822 0"), log);
     }

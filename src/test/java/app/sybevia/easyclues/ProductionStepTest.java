@@ -57,4 +57,13 @@ class ProductionStepTest {
         assertEquals(3, ProductionStep.toBuy.size());
         assertEquals(ProductionStep.LEATHER, ProductionStep.toBuy.get(2).getXCoord());
     }
+
+    @Test
+    void fromThePluginItUsesTheNeedleAndCrafts() throws Exception {
+        List<String> log = PluginPasses.run(AnimalMagnetismBotTest.QUESTS + String.join("\n",
+                "player 3185 3440 0 Tester", "skill CRAFTING 1 0", "inventory 1733 1 Needle | | production", "inventory 1734 10 Thread",
+                "inventory 1741 1 Leather"), 2);
+        int used = log.indexOf("item 1733 Needle use on item 1741 Leather");
+        assertTrue(used >= 0 && log.indexOf("production option 1") > used, log.toString());
+    }
 }

@@ -23,7 +23,8 @@ class RangedBankScript2Test {
     private static List<String> run(String world) {
         GameWorld.parse(world);
         new RangedBankScript2().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @Test

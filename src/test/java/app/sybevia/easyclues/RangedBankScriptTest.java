@@ -35,7 +35,8 @@ class RangedBankScriptTest {
     static List<String> run(Runnable getCount, String world) {
         GameWorld.parse(world);
         getCount.run();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @Test

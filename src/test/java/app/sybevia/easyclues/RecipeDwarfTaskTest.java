@@ -23,7 +23,8 @@ class RecipeDwarfTaskTest {
     private static List<String> run(String world) {
         GameWorld.parse(world);
         new RecipeDwarfTask().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @Test

@@ -32,7 +32,8 @@ class SybeViaBankScriptTest {
     private static List<String> run(String world) {
         GameWorld.parse(world);
         new SybeViaBankScript().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
+                .filter(line -> !line.startsWith("walk on ")).toList();
     }
 
     @Test

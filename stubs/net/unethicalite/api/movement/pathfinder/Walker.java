@@ -15,7 +15,7 @@ public final class Walker {
         stepAlong(path);
     }
 
-    /** Walks towards the path point after the one nearest to the player (up to 5 tiles). */
+    /** Walks towards the path point after the one nearest to the player (the last point once there). */
     public static void stepAlong(List<WorldPoint> path) {
         GameWorld world = GameWorld.get();
         if (path == null || path.isEmpty() || world.player == null) {
@@ -30,7 +30,7 @@ public final class Walker {
                 nearest = i;
             }
         }
-        WorldPoint target = best == 0 ? path.get(Math.min(nearest + 1, path.size() - 1)) : path.get(nearest);
+        WorldPoint target = path.get(Math.min(nearest + 1, path.size() - 1));
         if (!target.equals(world.player.getWorldLocation())) {
             world.walkTo(target);
         }
