@@ -123,7 +123,7 @@ public final class ClientStep {
         }
     }
 
-    /** Talks to the next shopkeeper; a conversation that has closed counts that house as done. */
+    /** Talks to the next shopkeeper; a conversation that has been seen open and has closed counts that house as done. */
     private static void visitHouse() {
         if (talkingToHouse && !Dialog.isOpen()) {
             housesVisited++;
@@ -138,8 +138,8 @@ public final class ClientStep {
             return;
         }
         if (NPCs.getNearest(npc) != null) {
+            talkingToHouse |= Dialog.isOpen();
             DialogHelper.talkTo(npc, OPTIONS);
-            talkingToHouse = true;
         }
     }
 

@@ -66,4 +66,18 @@ class ClientStepTest {
         int bought = log.indexOf("grand exchange buy 314 x10 at 50");
         assertTrue(bought > 0 && log.indexOf("item 314 Feather use on item 21761 Enchanted scroll") > bought, log.toString());
     }
+
+    @Test
+    void fromThePluginEachShopkeeperIsAskedBeforeTheWalkToTheNextHouse() throws Exception {
+        List<String> log = PluginPasses.run(String.join("\n",
+                "player 1807 3726 0 Tester", AnimalMagnetismBotTest.BEFORE_KOUREND, "varbit QUEST_CLIENT_OF_KOUREND 2",
+                "inventory 21759 1 Enchanted quill",
+                "npc 7028 1801 3731 0 Leenz | Talk-to", "dialog The house of Piscarilius? | Leenz",
+                "npc 7029 1765 3595 0 Horace | Talk-to", "dialog The house of Hosidius? | Horace"), 16);
+        int leenz = log.indexOf("dialog open with Leenz");
+        int answered = log.indexOf("dialog continue");
+        int walk = log.indexOf(log.stream().filter(l -> l.startsWith("walk ") && !l.startsWith("walk on")).findFirst().orElse(null));
+        assertTrue(0 <= leenz && leenz < answered && answered < walk && walk < log.indexOf("dialog open with Horace"),
+                log.toString());
+    }
 }
