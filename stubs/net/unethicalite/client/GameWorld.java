@@ -185,15 +185,13 @@ public final class GameWorld {
             walkTarget = null;
         }
         player.setMoving(walkTarget != null);
-        String line = "walk on " + walkOnFrom + " -> " + to;
-        if (walkOnLine >= linesRead && walkOnLine == log.size() - 1) {
-            String old = log.get(walkOnLine);
-            log.set(walkOnLine, old.substring(0, old.indexOf(": ") + 2) + line);
-        } else {
+        if (walkOnLine < linesRead || walkOnLine != log.size() - 1) {
             walkOnFrom = from;
-            log("walk on " + from + " -> " + to);
+            log("");
             walkOnLine = log.size() - 1;
         }
+        String started = log.get(walkOnLine);
+        log.set(walkOnLine, started.substring(0, started.indexOf(": ") + 2) + "walk on " + walkOnFrom + " -> " + to);
     }
 
     /** Ends the walk (and a talk being walked up to): an interaction or a new walk replaces it. */
