@@ -20,8 +20,7 @@ class BankRequirementCheckerTest {
             """;
 
     private static List<String> actions() {
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.own();
     }
 
     @BeforeEach

@@ -14,8 +14,7 @@ import org.junit.jupiter.api.Test;
 class EasyClueBankScriptTest {
 
     private static List<String> actions() {
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.own();
     }
 
     @BeforeEach

@@ -14,16 +14,12 @@ import org.junit.jupiter.api.Test;
 /** The rules the shared helpers decide, run on the stand-in world. */
 class HelpersTest {
 
-    private static List<String> actions(GameWorld world) {
-        return world.log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
-    }
-
     @Test
     void selectOptionPicksTheFirstWantedTextThatAnOptionShows() {
-        GameWorld world = GameWorld.parse("player 3200 3200 0 Me\n"
+        GameWorld.parse("player 3200 3200 0 Me\n"
                 + "option Yes please\noption No thanks\noption Maybe later\n");
         DialogHelper.selectOption("", "No", "Yes");
-        assertEquals(List.of("dialog option No thanks"), actions(world));
+        assertEquals(List.of("dialog option No thanks"), TaskActions.all());
     }
 
     @Test
@@ -34,12 +30,12 @@ class HelpersTest {
         world.dialog.add(new GameWorld.DialogScreen("", false));
         world.dialog.get(0).addOption("Yes, I'll help");
         DialogHelper.talkTo("Cook", new String[] {"Yes"});
-        assertEquals(List.of("npc Cook interact Talk-to", "dialog option Yes, I'll help"), actions(world));
+        assertEquals(List.of("npc Cook interact Talk-to", "dialog option Yes, I'll help"), TaskActions.all());
     }
 
     @Test
     void shoppingListIsBoughtEntryByEntryAndEmptied() {
-        GameWorld world = GameWorld.parse("player 3150 3450 0 Me\n"
+        GameWorld.parse("player 3150 3450 0 Me\n"
                 + "bank 995 100000 Coins | | stackable\n"
                 + "object 10060 3164 3490 0 Grand Exchange booth | Exchange | ge\n");
         List<Point3> list = new ArrayList<>(List.of(new Point3(12625, 4, 14000), new Point3(379, 10, 300)));
@@ -50,7 +46,7 @@ class HelpersTest {
         assertEquals(4, Inventory.getCount(12626), "bought items that don't stack come as notes (id + 1)");
         assertEquals(10, Inventory.getCount(380));
         assertEquals(100000 - 4 * 14000 - 10 * 300, Inventory.getCount(995));
-        assertTrue(actions(world).contains("grand exchange buy 12625 x4 at 14000"));
+        assertTrue(TaskActions.all().contains("grand exchange buy 12625 x4 at 14000"));
     }
 
     @Test

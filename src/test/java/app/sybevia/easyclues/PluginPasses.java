@@ -22,6 +22,6 @@ final class PluginPasses {
             client.tick();
         }
         client.shutDown();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", "")).toList();
+        return TaskActions.all();
     }
 }

@@ -24,8 +24,7 @@ class PorcineQuestTaskTest {
             """;
 
     private static List<String> actions() {
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.own();
     }
 
     @BeforeEach

@@ -27,10 +27,7 @@ class PrayerBankTaskTest {
     }
 
     private static List<String> run(String world) {
-        GameWorld.parse(world);
-        new PrayerBankTask().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.run(() -> new PrayerBankTask().getCount(), world);
     }
 
     @Test

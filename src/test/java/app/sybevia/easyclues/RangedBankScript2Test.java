@@ -21,10 +21,7 @@ class RangedBankScript2Test {
     }
 
     private static List<String> run(String world) {
-        GameWorld.parse(world);
-        new RangedBankScript2().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.run(() -> new RangedBankScript2().getCount(), world);
     }
 
     @Test

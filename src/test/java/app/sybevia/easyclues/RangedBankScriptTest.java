@@ -32,16 +32,9 @@ class RangedBankScriptTest {
         RangedBankScript.bankRequests.clear();
     }
 
-    static List<String> run(Runnable getCount, String world) {
-        GameWorld.parse(world);
-        getCount.run();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
-    }
-
     @Test
     void atTheBankItWithdrawsTheKitWieldsTheShortbowAndGoesToFight() {
-        List<String> log = run(() -> new RangedBankScript().getCount(),
+        List<String> log = TaskActions.run(() -> new RangedBankScript().getCount(),
                 "player 3164 3490 0 Me\nopen bank\n" + KIT.replace("inventory", "bank"));
         assertTrue(log.containsAll(List.of("withdraw 841 x1", "withdraw 882 x500", "withdraw 809 x300",
                 "withdraw 379 x1", "item 841 Shortbow interact Wield", "item 882 Bronze arrow interact Wield")), log.toString());
@@ -52,18 +45,18 @@ class RangedBankScriptTest {
     @Test
     void rangedThirtyMovesTheFightFromFaladorToTheDesert() {
         assertEquals("walk 3200 3200 0 -> 3195 3205 0",
-                last(run(() -> new RangedBankScript().getCount(), "player 3200 3200 0 Me\nskill RANGED 29\n" + KIT)));
+                last(TaskActions.run(() -> new RangedBankScript().getCount(), "player 3200 3200 0 Me\nskill RANGED 29\n" + KIT)));
         assertEquals("walk 3200 3200 0 -> 3205 3195 0",
-                last(run(() -> new RangedBankScript().getCount(), "player 3200 3200 0 Me\nskill RANGED 30\n" + KIT)));
+                last(TaskActions.run(() -> new RangedBankScript().getCount(), "player 3200 3200 0 Me\nskill RANGED 30\n" + KIT)));
     }
 
     @Test
     void anEmptyBankStartsTheShoppingListWithTheBowsOnlyBelowThirty() {
-        run(() -> new RangedBankScript().getCount(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 29");
+        TaskActions.run(() -> new RangedBankScript().getCount(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 29");
         assertTrue(RangedBankScript.running);
         assertEquals(List.of(841, 843, 849, 882), RangedBankScript.bankRequests.stream().limit(4).map(Point3::getXCoord).toList());
         reset();
-        run(() -> new RangedBankScript().getCount(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 30");
+        TaskActions.run(() -> new RangedBankScript().getCount(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 30");
         assertEquals(1169, RangedBankScript.bankRequests.get(0).getXCoord());
     }
 

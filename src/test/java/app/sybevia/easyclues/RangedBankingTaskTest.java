@@ -20,7 +20,7 @@ class RangedBankingTaskTest {
     }
 
     private static List<String> run(String world) {
-        return RangedBankScriptTest.run(() -> new RangedBankingTask().getCount(), world);
+        return TaskActions.run(() -> new RangedBankingTask().getCount(), world);
     }
 
     @Test

@@ -21,10 +21,7 @@ class RecipeDwarfTaskTest {
     }
 
     private static List<String> run(String world) {
-        GameWorld.parse(world);
-        new RecipeDwarfTask().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.run(() -> new RecipeDwarfTask().getCount(), world);
     }
 
     @Test

@@ -38,10 +38,7 @@ class RecipeQuestBotTest {
     }
 
     private static List<String> run(String world) {
-        GameWorld.parse(world);
-        new RecipeQuestBot().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.run(() -> new RecipeQuestBot().getCount(), world);
     }
 
     @Test

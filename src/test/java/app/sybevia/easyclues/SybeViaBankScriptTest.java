@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.unethicalite.client.GameWorld;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,10 +29,7 @@ class SybeViaBankScriptTest {
     }
 
     private static List<String> run(String world) {
-        GameWorld.parse(world);
-        new SybeViaBankScript().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.run(() -> new SybeViaBankScript().getCount(), world);
     }
 
     @Test

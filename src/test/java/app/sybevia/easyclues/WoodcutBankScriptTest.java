@@ -27,10 +27,7 @@ class WoodcutBankScriptTest {
     }
 
     private static List<String> run(String world) {
-        GameWorld.parse(world);
-        new WoodcutBankScript().getCount();
-        return GameWorld.get().log().stream().map(line -> line.replaceFirst("^tick \\d+: ", ""))
-                .filter(line -> !line.startsWith("walk on ")).toList();
+        return TaskActions.run(() -> new WoodcutBankScript().getCount(), world);
     }
 
     @Test
