@@ -47,14 +47,19 @@ public final class Inventory {
         return getFirst(names) != null;
     }
 
-    /** The total quantity of the items with any of these ids. */
+    /** The number of items (slots) with any of these ids; a stack counts once. */
     public static int getCount(int... ids) {
-        return count(i -> GameWorld.idMatchesAny(i.getId(), ids));
+        return getCount(false, ids);
     }
 
-    /** The total quantity of the items with any of these names. */
+    /** With stacks, the total quantity of the items with any of these ids; else the number of items. */
+    public static int getCount(boolean stacks, int... ids) {
+        return count(i -> GameWorld.idMatchesAny(i.getId(), ids), stacks);
+    }
+
+    /** The number of items (slots) with any of these names; a stack counts once. */
     public static int getCount(String... names) {
-        return count(i -> GameWorld.nameMatchesAny(i.getName(), names));
+        return count(i -> GameWorld.nameMatchesAny(i.getName(), names), false);
     }
 
     public static int getFreeSlots() {
@@ -65,10 +70,10 @@ public final class Inventory {
         return getFreeSlots() == 0;
     }
 
-    private static int count(Predicate<Item> filter) {
+    private static int count(Predicate<Item> filter, boolean stacks) {
         int n = 0;
         for (Item item : GameWorld.filter(GameWorld.get().inventory, filter)) {
-            n += item.getQuantity();
+            n += stacks ? item.getQuantity() : 1;
         }
         return n;
     }

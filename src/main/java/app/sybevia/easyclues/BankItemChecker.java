@@ -40,7 +40,7 @@ public final class BankItemChecker {
         }
         Point3 entry = list.get(0);
         long cost = (long) entry.getYCoord() * entry.getZCoord();
-        if (Inventory.getCount(COINS) < cost) {
+        if (Inventory.getCount(true, COINS) < cost) {
             if (!Bank.isOpen()) {
                 BankRouteWalker.openNearestBank();
             } else if (Bank.contains(COINS)) {

@@ -17,7 +17,8 @@ class AccountSetupTaskTest {
     }
 
     private static String ores(int clay) {
-        return "\ninventory 434 " + clay + " Clay\ninventory 436 4 Copper ore\ninventory 440 2 Iron ore";
+        return "\ninventory 434 1 Clay".repeat(clay) + "\ninventory 436 1 Copper ore".repeat(4)
+                + "\ninventory 440 1 Iron ore".repeat(2);
     }
 
     @BeforeEach

@@ -43,9 +43,9 @@ class HelpersTest {
             BankItemChecker.purchaseItems(list);
         }
         assertTrue(list.isEmpty());
-        assertEquals(4, Inventory.getCount(12626), "bought items that don't stack come as notes (id + 1)");
-        assertEquals(10, Inventory.getCount(380));
-        assertEquals(100000 - 4 * 14000 - 10 * 300, Inventory.getCount(995));
+        assertEquals(4, Inventory.getCount(true, 12626), "bought items that don't stack come as notes (id + 1)");
+        assertEquals(10, Inventory.getCount(true, 380));
+        assertEquals(100000 - 4 * 14000 - 10 * 300, Inventory.getCount(true, 995));
         assertTrue(TaskActions.all().contains("grand exchange buy 12625 x4 at 14000"));
     }
 
