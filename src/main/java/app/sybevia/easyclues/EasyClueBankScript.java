@@ -145,6 +145,9 @@ public class EasyClueBankScript implements Settings {
                 && !clueItemIds.isEmpty()) {
             if (!Inventory.contains(strings[102])) {
                 TileObject nearest = TileObjects.getNearest(clueItemIds.get(0));
+                if (nearest == null) {
+                    break;
+                }
                 if (nearest != null
                         && Inventory.contains(strings[103])) {
                     Inventory.getFirst(strings[104])
@@ -367,7 +370,7 @@ public class EasyClueBankScript implements Settings {
                             Time.sleepTicks(2);
                         }
                         TileItem entrails = TileItems.getNearest(strings[44]);
-                        if (Inventory.isFull()) {
+                        if (Inventory.isFull() && Inventory.contains(379)) {
                             Inventory.getFirst(379).interact(strings[45]);
                             Time.sleepTicks(1);
                         }
