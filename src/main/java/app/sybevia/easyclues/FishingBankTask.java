@@ -83,8 +83,11 @@ public class FishingBankTask implements Settings {
         }
 
         if (isZero(Inventory.isFull() ? constants[1] : constants[0]) && isEqual(Players.getLocal().getAnimation(), constants[30])) {
-            NPCs.getNearest(new String[]{strings[constants[40]]}).interact(strings[constants[41]]);
-            Time.sleepTicks(constants[2]);
+            NPC nearest = NPCs.getNearest(new String[]{strings[constants[40]]});
+            if (isNonNull(nearest)) {
+                nearest.interact(strings[constants[41]]);
+                Time.sleepTicks(constants[2]);
+            }
         }
     }
 
