@@ -123,12 +123,14 @@ public final class GameState2 {
             }
             return;
         }
-        if (depositFirst) {
+        if (depositFirst && !Inventory.getAll().isEmpty()
+                && amounts.keySet().stream().noneMatch(id -> Inventory.getCount(id) > 0)) {
             Bank.depositInventory();
+            return;
         }
         Bank.WithdrawMode mode = noted ? Bank.WithdrawMode.NOTED : Bank.WithdrawMode.DEFAULT;
         for (Map.Entry<Integer, Integer> entry : amounts.entrySet()) {
-            int missing = entry.getValue() - Inventory.getCount(entry.getKey());
+            int missing = entry.getValue() - Inventory.getCount(true, entry.getKey());
             if (missing > 0 && Bank.contains(entry.getKey())) {
                 Bank.withdraw(entry.getKey(), missing, mode);
             }
