@@ -270,7 +270,7 @@ public class BankingScript implements Settings {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) <= 4 && !Players.getLocal().isMoving() && !Inventory.contains(FIRST_QUEST_ITEM_ID)) {
                 TileObject nearest = TileObjects.getNearest(STAGE_OBJECT_ID);
-                if (Inventory.isFull()) {
+                if (Inventory.isFull() && Inventory.contains(FOOD_ID)) {
                     Inventory.getFirst(FOOD_ID).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
@@ -303,7 +303,7 @@ public class BankingScript implements Settings {
                 if (Players.getLocal().getWorldLocation().distanceTo(tilePoint) <= 1) {
                     TileObject nearest = TileObjects.getNearest(strings[16]);
                     SybeViaEasyClues.status = strings[17];
-                    if (Inventory.isFull()) {
+                    if (Inventory.isFull() && Inventory.contains(FOOD_ID)) {
                         Inventory.getFirst(FOOD_ID).interact(strings[18]);
                         Time.sleepTicks(1);
                     }
