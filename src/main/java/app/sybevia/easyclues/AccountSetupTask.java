@@ -164,7 +164,7 @@ public class AccountSetupTask implements Settings
                     BankRouteWalker.withdrawIfPresent(intConstants[8], intConstants[9]);
                     BankRouteWalker.withdrawIfPresent(intConstants[13], intConstants[1]);
                 }
-                BankRouteWalker.withdrawMissing(LookupTables.table11, intConstants[1]);
+                BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, intConstants[1]);
             }
         }
     }
@@ -203,9 +203,9 @@ public class AccountSetupTask implements Settings
         }
         if (isZero(running ? 1 : 0))
         {
-            if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2]))
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2]))
             {
-                Inventory.getFirst(LookupTables.table14).interact(stringConstants[intConstants[3]]);
+                Inventory.getFirst(LookupTables.staminaPotions).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
                 "".length();
             }
@@ -283,7 +283,7 @@ public class AccountSetupTask implements Settings
                         }
                         if (isNonZero(SybeViaEasyClues.paused ? 1 : 0))
                         {
-                            BankRouteWalker.withdrawMissing(LookupTables.table11, intConstants[1]);
+                            BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, intConstants[1]);
                         }
                     }
                 }

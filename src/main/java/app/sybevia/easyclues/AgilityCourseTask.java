@@ -870,7 +870,7 @@ public class AgilityCourseTask implements Settings {
                                 BankRouteWalker.withdrawIfPresent(intTable[21], intTable[12]);
                                 BankRouteWalker.withdrawIfPresent(intTable[15], intTable[12]);
 
-                                BankRouteWalker.withdrawMissing(LookupTables.table9, intTable[1]);
+                                BankRouteWalker.withdrawMissing(LookupTables.amuletsOfGlory, intTable[1]);
                                 BankRouteWalker.withdrawIfPresent(intTable[27], intTable[1]);
                                 BankRouteWalker.withdrawIfPresent(intTable[19], intTable[2]);
                                 BankRouteWalker.withdrawIfPresent(intTable[23], intTable[38]);
@@ -880,7 +880,7 @@ public class AgilityCourseTask implements Settings {
                                 BankRouteWalker.withdrawIfPresent(intTable[21], intTable[12]);
                                 BankRouteWalker.withdrawIfPresent(intTable[25], intTable[12]);
 
-                                BankRouteWalker.withdrawMissing(LookupTables.table9, intTable[1]);
+                                BankRouteWalker.withdrawMissing(LookupTables.amuletsOfGlory, intTable[1]);
                                 BankRouteWalker.withdrawIfPresent(intTable[27], intTable[1]);
                                 BankRouteWalker.withdrawIfPresent(intTable[19], intTable[24]);
                                 BankRouteWalker.withdrawIfPresent(intTable[23], intTable[12]);
@@ -2070,16 +2070,16 @@ public class AgilityCourseTask implements Settings {
                     && isNonZero(Inventory.contains(intTable[23]) ? 1 : 0)
                     && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0)
                     || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0))
-                    && (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0)
-                    || isNonZero(Equipment.contains(LookupTables.table9) ? 1 : 0));
+                    && (isNonZero(Inventory.contains(LookupTables.amuletsOfGlory) ? 1 : 0)
+                    || isNonZero(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0));
         } else {
             return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0)
                     && isNonZero(Inventory.contains(intTable[15]) ? 1 : 0)
                     && isNonZero(Inventory.contains(intTable[14]) ? 1 : 0)
                     && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0)
                     || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0))
-                    && (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0)
-                    || isNonZero(Equipment.contains(LookupTables.table9) ? 1 : 0));
+                    && (isNonZero(Inventory.contains(LookupTables.amuletsOfGlory) ? 1 : 0)
+                    || isNonZero(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0));
         }
     }
 }

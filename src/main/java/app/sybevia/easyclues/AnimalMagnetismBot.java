@@ -884,9 +884,9 @@ public class AnimalMagnetismBot implements Settings {
         Time.sleepTicks(intConstants[0]);
       }
 
-      if (Inventory.contains(LookupTables.table13)) {
+      if (Inventory.contains(LookupTables.prayerPotions)) {
         if (isLessThan(Prayers.getPoints(), intConstants[47])) {
-          Inventory.getFirst(LookupTables.table13).interact(stringConstants[intConstants[12]]);
+          Inventory.getFirst(LookupTables.prayerPotions).interact(stringConstants[intConstants[12]]);
         }
       }
 
@@ -1189,8 +1189,8 @@ public class AnimalMagnetismBot implements Settings {
             intConstants[1]);
 
         if (Players.getLocal().getWorldLocation().distanceTo(forgemaster) > intConstants[9]) {
-          if (Inventory.contains(LookupTables.table19)) {
-            Inventory.getFirst(LookupTables.table19).interact(stringConstants[intConstants[90]]);
+          if (Inventory.contains(LookupTables.gamesNecklaces)) {
+            Inventory.getFirst(LookupTables.gamesNecklaces).interact(stringConstants[intConstants[90]]);
           }
           SybeViaEasyClues.status = stringConstants[intConstants[125]];
           Movement.walkTo(forgemaster);

@@ -196,7 +196,7 @@ public class BankCookingTask implements Settings {
                     if (isZero(Equipment.contains(equipmentIds) ? 1 : 0)) {
                         boolean farFromCookPoint = isGreater(Players.getLocal().getWorldLocation().distanceTo(COOK_POINT), constants[14]);
                         if (farFromCookPoint) {
-                            BankRouteWalker.withdrawMissing(LookupTables.table22, constants[1]);
+                            BankRouteWalker.withdrawMissing(LookupTables.ringsOfDueling, constants[1]);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> {
                                 int[] inventoryIds = new int[constants[1]];

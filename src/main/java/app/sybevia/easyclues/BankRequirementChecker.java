@@ -356,10 +356,10 @@ public class BankRequirementChecker implements Settings {
         if (isZero(hasUpdated ? 1 : 0)) {
             // A table14 item is used when run energy is below constants[2]. The dialog test keeps
             // this from firing while a dialog is open.
-            if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), constants[2])
                     && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(LookupTables.table14).interact(stringTable[constants[3]]);
+                Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -479,12 +479,12 @@ public class BankRequirementChecker implements Settings {
                             // asks whether the bank lacks the table19, table22 or table14 item and
                             // the inventory holds too few of it. Any one of the three triggers the
                             // stop path.
-                            if (isZero(Bank.contains(LookupTables.table19) ? 1 : 0)
-                                    && !isAtLeast(Inventory.getCount(LookupTables.table19), constants[1])
-                                    || isZero(Bank.contains(LookupTables.table22) ? 1 : 0)
-                                    && !isAtLeast(Inventory.getCount(LookupTables.table22), constants[1])
-                                    || isZero(Bank.contains(LookupTables.table14) ? 1 : 0)
-                                    && isLessThan(Inventory.getCount(LookupTables.table14), constants[1])) {
+                            if (isZero(Bank.contains(LookupTables.gamesNecklaces) ? 1 : 0)
+                                    && !isAtLeast(Inventory.getCount(LookupTables.gamesNecklaces), constants[1])
+                                    || isZero(Bank.contains(LookupTables.ringsOfDueling) ? 1 : 0)
+                                    && !isAtLeast(Inventory.getCount(LookupTables.ringsOfDueling), constants[1])
+                                    || isZero(Bank.contains(LookupTables.staminaPotions) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(LookupTables.staminaPotions), constants[1])) {
                                 populateRequirements();
                                 System.out.println(stringTable[constants[22]]);
                                 hasUpdated = constants[1] != 0;
@@ -497,16 +497,16 @@ public class BankRequirementChecker implements Settings {
                                 BankRouteWalker.withdrawIfPresent(constants[18], constants[1]);
                             }
 
-                            if (isZero(Inventory.contains(LookupTables.table19) ? 1 : 0)) {
-                                BankRouteWalker.withdrawMissing(LookupTables.table19, constants[1]);
+                            if (isZero(Inventory.contains(LookupTables.gamesNecklaces) ? 1 : 0)) {
+                                BankRouteWalker.withdrawMissing(LookupTables.gamesNecklaces, constants[1]);
                             }
 
-                            if (isZero(Inventory.contains(LookupTables.table22) ? 1 : 0)) {
+                            if (isZero(Inventory.contains(LookupTables.ringsOfDueling) ? 1 : 0)) {
                                 BankRouteWalker.withdrawIfPresent(constants[24], constants[1]);
                             }
 
-                            if (isZero(Inventory.contains(LookupTables.table14) ? 1 : 0)) {
-                                BankRouteWalker.withdrawMissing(LookupTables.table14, constants[6]);
+                            if (isZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)) {
+                                BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, constants[6]);
                             }
 
                             if (isZero(Inventory.contains(stringTable[constants[4]]) ? 1 : 0)) {
@@ -537,9 +537,9 @@ public class BankRequirementChecker implements Settings {
                             // with a positive value, the advance therefore happens on exactly one
                             // pass.
                             if (isLessThan(lastIndex, constants[1])) {
-                                if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)
+                                if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)
                                         && isLessThan(Movement.getRunEnergy(), constants[2])) {
-                                    Inventory.getFirst(LookupTables.table14).interact(stringTable[constants[26]]);
+                                    Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[constants[26]]);
                                     Time.sleepTicks(constants[1]);
                                 }
                                 GameState2.advance();
@@ -903,13 +903,13 @@ public class BankRequirementChecker implements Settings {
                                         // A table19 item is equipped from the inventory only if
                                         // none is worn. The walk to bankDepositSpot waits until
                                         // one is worn.
-                                        if (isZero(Equipment.contains(LookupTables.table19) ? 1 : 0)
-                                                && isNonZero(Inventory.contains(LookupTables.table19) ? 1 : 0)) {
-                                            Inventory.getFirst(LookupTables.table19).interact(stringTable[constants[91]]);
+                                        if (isZero(Equipment.contains(LookupTables.gamesNecklaces) ? 1 : 0)
+                                                && isNonZero(Inventory.contains(LookupTables.gamesNecklaces) ? 1 : 0)) {
+                                            Inventory.getFirst(LookupTables.gamesNecklaces).interact(stringTable[constants[91]]);
                                             Time.sleepTicks(constants[1]);
                                         }
 
-                                        if (isNonZero(Equipment.contains(LookupTables.table19) ? 1 : 0)) {
+                                        if (isNonZero(Equipment.contains(LookupTables.gamesNecklaces) ? 1 : 0)) {
                                             Movement.walkTo(bankDepositSpot);
                                         }
                                     }
@@ -1683,13 +1683,13 @@ public class BankRequirementChecker implements Settings {
                     // A table22 item is equipped if none is worn, then the worn one is interacted
                     // with. Equipment is read again after the sleep, so an equip that registers in
                     // time lets the interaction follow in this pass.
-                    if (isZero(Equipment.contains(LookupTables.table22) ? 1 : 0)
-                            && isNonZero(Inventory.contains(LookupTables.table22) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table22).interact(stringTable[constants[312]]);
+                    if (isZero(Equipment.contains(LookupTables.ringsOfDueling) ? 1 : 0)
+                            && isNonZero(Inventory.contains(LookupTables.ringsOfDueling) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.ringsOfDueling).interact(stringTable[constants[312]]);
                         Time.sleepTicks(constants[6]);
                     }
-                    if (isNonZero(Equipment.contains(LookupTables.table22) ? 1 : 0)) {
-                        Equipment.getFirst(LookupTables.table22).interact(stringTable[constants[313]]);
+                    if (isNonZero(Equipment.contains(LookupTables.ringsOfDueling) ? 1 : 0)) {
+                        Equipment.getFirst(LookupTables.ringsOfDueling).interact(stringTable[constants[313]]);
                         Time.sleepTicks(constants[6]);
                     }
                 }
@@ -2347,14 +2347,14 @@ public class BankRequirementChecker implements Settings {
     private static boolean hasRequiredItems() {
         int[] itemIds = new int[constants[1]];
         itemIds[constants[0]] = constants[20];
-        if (isNonZero(Inventory.contains(itemIds) ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)) {
+        if (isNonZero(Inventory.contains(itemIds) ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)) {
             // Further checks apply only when mainGear is absent from the inventory; otherwise
             // control falls through to the constants[1] result.
-            if (isZero(Inventory.contains(LookupTables.table19) ? 1 : 0)) {
+            if (isZero(Inventory.contains(LookupTables.gamesNecklaces) ? 1 : 0)) {
                 // && binds tighter than ||, so this reads: mainGear not equipped, or secondaryGear
                 // neither carried nor equipped.
-                if (!isNonZero(Equipment.contains(LookupTables.table19) ? 1 : 0) || isZero(Inventory.contains(LookupTables.table22) ? 1 : 0)
-                        && !isNonZero(Equipment.contains(LookupTables.table22) ? 1 : 0)) {
+                if (!isNonZero(Equipment.contains(LookupTables.gamesNecklaces) ? 1 : 0) || isZero(Inventory.contains(LookupTables.ringsOfDueling) ? 1 : 0)
+                        && !isNonZero(Equipment.contains(LookupTables.ringsOfDueling) ? 1 : 0)) {
                     return (constants[0] & 1) != 0;
                 }
                 String[] itemNames = new String[constants[1]];

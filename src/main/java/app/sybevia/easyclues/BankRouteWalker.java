@@ -105,12 +105,12 @@ public class BankRouteWalker {
             Inventory.getFirst(item -> item.getName().contains(strings[constants[38]])).interact(strings[constants[1]]);
             Time.sleepTicks(constants[13]);
         }
-        if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.table11).interact(strings[constants[14]]);
+        if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.ringsOfWealth).interact(strings[constants[14]]);
             Time.sleepTicks(constants[14]);
         }
-        if (isNonZero(Inventory.contains(LookupTables.table19) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table19) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.table19).interact(strings[constants[15]]);
+        if (isNonZero(Inventory.contains(LookupTables.gamesNecklaces) ? 1 : 0) && isZero(Equipment.contains(LookupTables.gamesNecklaces) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.gamesNecklaces).interact(strings[constants[15]]);
             Time.sleepTicks(constants[14]);
         }
         if ((Players.getLocal().getWorldLocation().distanceTo(varrockPoint) > constants[11]) && !exitArea.contains(Players.getLocal().getWorldLocation())) {

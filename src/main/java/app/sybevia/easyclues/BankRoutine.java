@@ -216,8 +216,8 @@ public class BankRoutine implements Settings {
         }
         if(!finished) {
 
-            if (Inventory.contains(LookupTables.table14) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(LookupTables.table14).interact(strings[2]);
+            if (Inventory.contains(LookupTables.staminaPotions) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -263,9 +263,9 @@ public class BankRoutine implements Settings {
 
                         if (isNonZero(GameState2.bankContainsAll(new int[]{753}) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(753, 1);
-                            BankRouteWalker.withdrawMissing(LookupTables.table14, 2);
+                            BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, 2);
                             BankRouteWalker.withdrawIfPresent(8007, 10);
-                            BankRouteWalker.withdrawMissing(LookupTables.table11, 1);
+                            BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, 1);
                         }
 
                     }
@@ -295,8 +295,8 @@ public class BankRoutine implements Settings {
             if (isEqual(GameState2.getVarp(144), 10)) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), 2)) {
-                    if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table11).interact(strings[9]);
+                    if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.ringsOfWealth).interact(strings[9]);
                         Time.sleepTicks(1);
                     }
                     SybeViaEasyClues.status = strings[10];
@@ -380,8 +380,8 @@ public class BankRoutine implements Settings {
             if (isEqual(GameState2.getVarp(144), 50) && isNonZero(Inventory.contains(strings[28]) ? 1 : 0)) {
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), 2)) {
-                    if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table11).interact(strings[29]);
+                    if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.ringsOfWealth).interact(strings[29]);
                         Time.sleepTicks(1);
                     }
                     SybeViaEasyClues.status = strings[30];
@@ -477,9 +477,9 @@ public class BankRoutine implements Settings {
 
                 if (isNonZero(GameState2.bankContainsAll(new int[]{753}) ? 1 : 0)) {
                     BankRouteWalker.withdrawIfPresent(753, 1);
-                    BankRouteWalker.withdrawMissing(LookupTables.table14, 2);
+                    BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, 2);
                     BankRouteWalker.withdrawIfPresent(8007, 10);
-                    BankRouteWalker.withdrawMissing(LookupTables.table11, 1);
+                    BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, 1);
                 }
 
             }

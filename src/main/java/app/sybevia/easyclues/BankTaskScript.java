@@ -147,13 +147,13 @@ public class BankTaskScript implements Settings {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[15])) {
-                Inventory.getFirst(LookupTables.table14).interact(strings[constants[12]]);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[15])) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(strings[constants[12]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.table13) ? 1 : 0) && isLessThan(Prayers.getPoints(), constants[16])) {
-                Inventory.getFirst(LookupTables.table13).interact(strings[constants[17]]);
+            if (isNonZero(Inventory.contains(LookupTables.prayerPotions) ? 1 : 0) && isLessThan(Prayers.getPoints(), constants[16])) {
+                Inventory.getFirst(LookupTables.prayerPotions).interact(strings[constants[17]]);
             }
 
             if (isNegative(compareDoubles(GameState2.getHealthPercent(), 60.0)) && isNonZero(Inventory.contains(strings[constants[18]]) ? 1 : 0)) {

@@ -307,9 +307,9 @@ public class ClueBankTask implements Settings {
     }
 
     public static void runBankCycle() {
-        if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)
+        if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)
                 && isLessThan(Movement.getRunEnergy(), intConstants[0x00])) {
-            Inventory.getFirst(LookupTables.table14).interact(stringConstants[intConstants[0x01]]);
+            Inventory.getFirst(LookupTables.staminaPotions).interact(stringConstants[intConstants[0x01]]);
             Time.sleepTicks(intConstants[0x02]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -364,7 +364,7 @@ public class ClueBankTask implements Settings {
                         int[] clueItems2 = new int[] { intConstants[0x07], intConstants[0x08] };
                         if (isNonZero(GameState2.bankContainsAll(clueItems2) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(intConstants[0x07], intConstants[0x09]);
-                            BankRouteWalker.withdrawMissing(LookupTables.table14, intConstants[0x0a]);
+                            BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, intConstants[0x0a]);
                         }
                     }
                 }
@@ -883,7 +883,7 @@ public class ClueBankTask implements Settings {
     }
 
     private static boolean hasClueItems() {
-        if (isPositive(Inventory.getCount(LookupTables.table14))) {
+        if (isPositive(Inventory.getCount(LookupTables.staminaPotions))) {
             int[] itemIds = new int[] { intConstants[0x07] };
             if (isPositive(Inventory.getCount(itemIds))) {
                 return true;

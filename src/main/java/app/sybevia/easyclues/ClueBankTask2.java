@@ -131,8 +131,8 @@ public class ClueBankTask2 implements Settings {
                 }
             }
 
-            if (Inventory.contains(LookupTables.table14) && Movement.getRunEnergy() < ints[15]) {
-                Inventory.getFirst(LookupTables.table14).interact(strings[ints[4]]);
+            if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < ints[15]) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(strings[ints[4]]);
                 Time.sleepTicks(ints[0]);
             }
 

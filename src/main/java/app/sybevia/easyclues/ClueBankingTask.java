@@ -245,7 +245,7 @@ public class ClueBankingTask implements Settings {
                 Dialog.close();
             }
             if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(LookupTables.table22).interact(ClueBankingTask.stringTable[intTable[100]]);
+                Equipment.getFirst(LookupTables.ringsOfDueling).interact(ClueBankingTask.stringTable[intTable[100]]);
                 Time.sleepTicks(intTable[16]);
             }
             if (isZero(BankRequirementChecker.hqArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -411,7 +411,7 @@ public class ClueBankingTask implements Settings {
                         }
                         if (isNonZero(GameState2.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[18], intTable[11], intTable[10], intTable[8]}) ? 1 : 0)) {
                             BankRouteWalker.withdrawIfPresent(intTable[18], intTable[7]);
-                            BankRouteWalker.withdrawMissing(LookupTables.table22, intTable[0]);
+                            BankRouteWalker.withdrawMissing(LookupTables.ringsOfDueling, intTable[0]);
                             BankRouteWalker.withdrawIfPresent(intTable[12], intTable[13]);
                             BankRouteWalker.withdrawIfPresent(intTable[19], intTable[20]);
                             BankRouteWalker.withdrawIfPresent(intTable[15], intTable[6]);
@@ -433,8 +433,8 @@ public class ClueBankingTask implements Settings {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0) && isBelow(Movement.getRunEnergy(),intTable[24])) {
-                Inventory.getFirst(LookupTables.table14).interact(ClueBankingTask.stringTable[intTable[13]]);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(),intTable[24])) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(ClueBankingTask.stringTable[intTable[13]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isNegative(compareDoubles(GameState2.getHealthPercent(), 50.0)) && isNonZero(Inventory.contains(new int[]{intTable[19]}) ? 1 : 0)) {
@@ -609,8 +609,8 @@ public class ClueBankingTask implements Settings {
                             }
                         }
                     }
-                    if (isBelow(Prayers.getPoints(),intTable[40]) && isNonZero(Inventory.contains(LookupTables.table13) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table13).interact(ClueBankingTask.stringTable[intTable[82]]);
+                    if (isBelow(Prayers.getPoints(),intTable[40]) && isNonZero(Inventory.contains(LookupTables.prayerPotions) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.prayerPotions).interact(ClueBankingTask.stringTable[intTable[82]]);
                         Time.sleepTicks(intTable[0]);
                     }
                     DialogHelper.selectOption(ClueBankingTask.actionNames);

@@ -53,8 +53,8 @@ public class ClueBankingTask2 implements Settings {
 
         // === 1. Restore Run Energy when low ===
         if (!pendingBanking) {
-            if (Inventory.contains(LookupTables.table14) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
-                Inventory.getFirst(LookupTables.table14).interact(decodedStrings[2]);
+            if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(decodedStrings[2]);
                 Time.sleepTicks(1);
             }
         }
@@ -114,7 +114,7 @@ public class ClueBankingTask2 implements Settings {
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
-                        BankRouteWalker.withdrawMissing(LookupTables.table11, 1);
+                        BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, 1);
                         Time.sleepTicks(3);
 
                     }
@@ -336,7 +336,7 @@ public class ClueBankingTask2 implements Settings {
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
-                BankRouteWalker.withdrawMissing(LookupTables.table11, 1);
+                BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, 1);
                 Time.sleepTicks(3);
 
                 Bank.close();

@@ -398,9 +398,9 @@ public class ClueRouteTask implements Settings {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(),
+            if (isTrue(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(),
                     50)) {
-                Inventory.getFirst(LookupTables.table14).interact(strTable[5]);
+                Inventory.getFirst(LookupTables.staminaPotions).interact(strTable[5]);
                 Time.sleepTicks(1);
             }
             if (isTrue(Inventory.contains(379) ? 1 : 0) && isNegative(
@@ -455,8 +455,8 @@ public class ClueRouteTask implements Settings {
                                 Inventory.getFirst(strTable[16]).interact(strTable[17]);
                             }
                         }
-                        if (isTrue(Inventory.contains(LookupTables.table14) ? 1 : 0)) {
-                            Inventory.getFirst(LookupTables.table14).interact(strTable[18]);
+                        if (isTrue(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)) {
+                            Inventory.getFirst(LookupTables.staminaPotions).interact(strTable[18]);
                         }
                         if (isTrue(Equipment.contains(strTable[19]) ? 1 : 0) && isTrue(
                                 Equipment.contains(strTable[20]) ? 1 : 0)) {
@@ -706,9 +706,9 @@ public class ClueRouteTask implements Settings {
                         .equals(new WorldPoint(3022, 3517, 1)) ? 1 : 0) || isTrue(
                         baaBait.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isTrue(
                         aNorthIsland.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isTrue(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(),
+                    if (isTrue(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(),
                             65)) {
-                        Inventory.getFirst(LookupTables.table14).interact(strTable[88]);
+                        Inventory.getFirst(LookupTables.staminaPotions).interact(strTable[88]);
                         Time.sleepTicks(2);
                     }
                     Time.sleepTicks(2);

@@ -378,12 +378,12 @@ public class DemonSlayerBot implements Settings {
                     int[] ids = new int[intTable[1]];
                     ids[intTable[0]] = intTable[48];
                     if (isZero(Inventory.contains(ids) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(LookupTables.table11) ? 1 : 0) && isZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
-                            BankRouteWalker.withdrawMissing(LookupTables.table11, intTable[1]);
+                        if (isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                            BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, intTable[1]);
                         }
 
-                        if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
-                            Inventory.getFirst(LookupTables.table11).interact(stringTable[intTable[79]]);
+                        if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                            Inventory.getFirst(LookupTables.ringsOfWealth).interact(stringTable[intTable[79]]);
                             Time.sleepTicks(intTable[5]);
                         }
 
@@ -485,12 +485,12 @@ public class DemonSlayerBot implements Settings {
                         ids[intTable[1]] = intTable[7];
                         ids[intTable[3]] = intTable[8];
                         if (isNonZero(GameState2.bankContainsAll(ids) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(LookupTables.table11) ? 1 : 0) && isZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
-                                BankRouteWalker.withdrawMissing(LookupTables.table11, intTable[1]);
+                            if (isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                                BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, intTable[1]);
                             }
 
-                            if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0)) {
-                                Inventory.getFirst(LookupTables.table11).interact(stringTable[intTable[10]]);
+                            if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                                Inventory.getFirst(LookupTables.ringsOfWealth).interact(stringTable[intTable[10]]);
                                 Time.sleepTicks(intTable[5]);
                             }
 

@@ -104,8 +104,8 @@ public class DruidicRitualTask implements Settings {
             }
         }
         if (isZero(listBuilt ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(LookupTables.table14).interact(stringTable[intConstants[3]]);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
                 "".length();
             }
@@ -188,9 +188,9 @@ public class DruidicRitualTask implements Settings {
                                 Time.sleepTicks(intConstants[1]);
                                 "".length();
                                 BankRouteWalker.withdrawIfPresent(intConstants[16], intConstants[9]);
-                                BankRouteWalker.withdrawMissing(LookupTables.table14, intConstants[9]);
+                                BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, intConstants[9]);
                                 BankRouteWalker.withdrawIfPresent(intConstants[4], intConstants[17]);
-                                BankRouteWalker.withdrawMissing(LookupTables.table11, intConstants[1]);
+                                BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, intConstants[1]);
                             }
                         }
                     }

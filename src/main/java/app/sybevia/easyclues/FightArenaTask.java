@@ -362,8 +362,8 @@ public class FightArenaTask implements Settings {
                 Time.sleepTicks(FightArenaTask.intConstants[0]);
                 "".length();
             }
-            if (intLess(Prayers.getPoints(), FightArenaTask.intConstants[21]) && isNonZero(Inventory.contains(LookupTables.table13) ? 1 : 0)) {
-                Inventory.getFirst(LookupTables.table13).interact(FightArenaTask.strings[FightArenaTask.intConstants[12]]);
+            if (intLess(Prayers.getPoints(), FightArenaTask.intConstants[21]) && isNonZero(Inventory.contains(LookupTables.prayerPotions) ? 1 : 0)) {
+                Inventory.getFirst(LookupTables.prayerPotions).interact(FightArenaTask.strings[FightArenaTask.intConstants[12]]);
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getVarp(FightArenaTask.stage))) {
                 if (intGreater(Players.getLocal().getWorldLocation().distanceTo(FightArenaTask.stallPoint), FightArenaTask.intConstants[16])) {

@@ -143,8 +143,8 @@ public class FishingBankTask implements Settings {
 
     public static boolean hasPrimaryItem() {
         return isNonZero(Inventory.contains(strings[constants[57]]) ? constants[1] : constants[0]) &&
-                (!isZero(Inventory.contains(LookupTables.table19) ? constants[1] : constants[0]) ||
-                        isNonZero(Equipment.contains(LookupTables.table19) ? constants[1] : constants[0]));
+                (!isZero(Inventory.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]) ||
+                        isNonZero(Equipment.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]));
     }
 
     public static boolean hasAllSupplies() {
@@ -153,8 +153,8 @@ public class FishingBankTask implements Settings {
                 isNonZero(Inventory.contains(strings[constants[60]]) ? constants[1] : constants[0]) &&
                 isNonZero(Inventory.contains(strings[constants[61]]) ? constants[1] : constants[0]) &&
                 isNonZero(Inventory.contains(strings[constants[62]]) ? constants[1] : constants[0]) &&
-                (!isZero(Inventory.contains(LookupTables.table19) ? constants[1] : constants[0]) ||
-                        isNonZero(Equipment.contains(LookupTables.table19) ? constants[1] : constants[0]));
+                (!isZero(Inventory.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]) ||
+                        isNonZero(Equipment.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]));
     }
 
     public static void runFishingLoop() {
@@ -235,9 +235,9 @@ public class FishingBankTask implements Settings {
                             return;
                         }
 
-                        if (isZero(Bank.contains(LookupTables.table19) ? constants[1] : constants[0]) &&
-                                    !isGreaterOrEqual(Inventory.getCount(LookupTables.table19), constants[1]) ||
-                                    isNonZero(Equipment.contains(LookupTables.table19) ? constants[1] : constants[0])) {
+                        if (isZero(Bank.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]) &&
+                                    !isGreaterOrEqual(Inventory.getCount(LookupTables.gamesNecklaces), constants[1]) ||
+                                    isNonZero(Equipment.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0])) {
                             collectMissingItems();
                             System.out.println(strings[constants[16]]);
                             shouldBank = constants[1] != constants[0];
@@ -274,8 +274,8 @@ public class FishingBankTask implements Settings {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[constants[78]]})), constants[4]);
                         }
 
-                        if (isNonZero(Bank.contains(LookupTables.table19) ? constants[1] : constants[0])) {
-                            BankRouteWalker.withdrawMissing(LookupTables.table19, constants[1]);
+                        if (isNonZero(Bank.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0])) {
+                            BankRouteWalker.withdrawMissing(LookupTables.gamesNecklaces, constants[1]);
                         }
 
                         if (isNonZero(Bank.contains(new int[]{constants[24]}) ? constants[1] : constants[0])) {
@@ -303,8 +303,8 @@ public class FishingBankTask implements Settings {
                                     isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), constants[7])) {
                                 SybeViaEasyClues.status = strings[constants[28]];
 
-                                if (isNonZero(Inventory.contains(LookupTables.table19) ? constants[1] : constants[0])) {
-                                    Inventory.getFirst(LookupTables.table19).interact(strings[constants[29]]);
+                                if (isNonZero(Inventory.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0])) {
+                                    Inventory.getFirst(LookupTables.gamesNecklaces).interact(strings[constants[29]]);
                                 }
 
                                 Movement.walkTo(fishingSpot);
@@ -527,9 +527,9 @@ public class FishingBankTask implements Settings {
                             return;
                         }
 
-                        if (isZero(Bank.contains(LookupTables.table19) ? constants[1] : constants[0]) &&
-                                isZero(Inventory.contains(LookupTables.table19) ? constants[1] : constants[0]) &&
-                                isZero(Equipment.contains(LookupTables.table19) ? constants[1] : constants[0])) {
+                        if (isZero(Bank.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]) &&
+                                isZero(Inventory.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0]) &&
+                                isZero(Equipment.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0])) {
                             collectMissingItems();
                             System.out.println(strings[constants[48]]);
                             shouldBank = constants[1] != constants[0];
@@ -542,8 +542,8 @@ public class FishingBankTask implements Settings {
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[constants[76]]})), constants[4]);
                         }
 
-                        if (isNonZero(Bank.contains(LookupTables.table19) ? constants[1] : constants[0])) {
-                            BankRouteWalker.withdrawMissing(LookupTables.table19, constants[1]);
+                        if (isNonZero(Bank.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0])) {
+                            BankRouteWalker.withdrawMissing(LookupTables.gamesNecklaces, constants[1]);
                         }
                     }
                 }
@@ -582,8 +582,8 @@ public class FishingBankTask implements Settings {
                     if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0]) &&
                         isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), constants[7])) {
                         SybeViaEasyClues.status = strings[constants[54]];
-                        if (isNonZero(Inventory.contains(LookupTables.table19) ? constants[1] : constants[0])) {
-                            Inventory.getFirst(LookupTables.table19).interact(strings[constants[55]]);
+                        if (isNonZero(Inventory.contains(LookupTables.gamesNecklaces) ? constants[1] : constants[0])) {
+                            Inventory.getFirst(LookupTables.gamesNecklaces).interact(strings[constants[55]]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(constants[1]);

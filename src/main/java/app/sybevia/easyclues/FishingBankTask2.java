@@ -184,11 +184,11 @@ public class FishingBankTask2 implements Settings
 					}
 				}
 
-				if (isNonZero(Inventory.contains(LookupTables.table14) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
+				if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 					&& isLessThan(Movement.getRunEnergy(), INT_CONSTANTS[19])
 				)
 				{
-					Inventory.getFirst(LookupTables.table14).interact(STRINGS[INT_CONSTANTS[13]]);
+					Inventory.getFirst(LookupTables.staminaPotions).interact(STRINGS[INT_CONSTANTS[13]]);
 					Time.sleepTicks(INT_CONSTANTS[1]);
 				}
 
@@ -438,7 +438,7 @@ public class FishingBankTask2 implements Settings
 			&& isPositive(Inventory.getCount(new String[]{ STRINGS[INT_CONSTANTS[55]] }))
 			&& isPositive(Inventory.getCount(new String[]{ STRINGS[INT_CONSTANTS[56]] }))
 			&& isPositive(Inventory.getCount(new int[]{ INT_CONSTANTS[17] }))
-			&& isNonZero(Inventory.contains(LookupTables.table14) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]);
+			&& isNonZero(Inventory.contains(LookupTables.staminaPotions) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]);
 	}
 
 	private static boolean isZero(int value)

@@ -36,12 +36,12 @@ public class InventoryActions {
 
 
     public static void equipFromInventory() {
-        if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.table11).interact(stringTable[intTable[38]]);
+        if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.ringsOfWealth).interact(stringTable[intTable[38]]);
             Time.sleepTicks(intTable[1]);
         }
-        if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table9) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.table9).interact(stringTable[intTable[39]]);
+        if (isNonZero(Inventory.contains(LookupTables.amuletsOfGlory) ? 1 : 0) && isZero(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.amuletsOfGlory).interact(stringTable[intTable[39]]);
             Time.sleepTicks(intTable[1]);
         }
     }
@@ -345,7 +345,7 @@ public class InventoryActions {
 
 
     private static boolean hasRequiredInventory() {
-        return isNonZero(Inventory.contains(stringTable[intTable[17]]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[8]) ? 1 : 0) && isNonZero(Inventory.contains(stringTable[intTable[18]]) ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.table22) ? 1 : 0);
+        return isNonZero(Inventory.contains(stringTable[intTable[17]]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[8]) ? 1 : 0) && isNonZero(Inventory.contains(stringTable[intTable[18]]) ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.ringsOfDueling) ? 1 : 0);
     }
 
     private static boolean isZero(int a) {

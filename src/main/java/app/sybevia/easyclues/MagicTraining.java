@@ -102,10 +102,10 @@ public class MagicTraining implements Settings {
                         requiredIdsToCheck[constants[2]] = constants[0];
                         requiredIdsToCheck[constants[3]] = constants[8];
                         if (isNonZero(GameState2.bankContainsAll(requiredIdsToCheck) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(LookupTables.table5) ? 1 : 0)) {
-                                BankRouteWalker.withdrawMissing(LookupTables.table5, constants[2]);
+                            if (isZero(Equipment.contains(LookupTables.burningAmulets) ? 1 : 0)) {
+                                BankRouteWalker.withdrawMissing(LookupTables.burningAmulets, constants[2]);
                             }
-                            BankRouteWalker.withdrawMissing(LookupTables.table14, constants[2]);
+                            BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, constants[2]);
                             BankRouteWalker.withdrawIfPresent(constants[9], constants[10]);
                             BankRouteWalker.withdrawNoted(constants[0], constants[11]);
                         }
@@ -113,9 +113,9 @@ public class MagicTraining implements Settings {
                 }
             }
             if (isNonZero(canBankNow() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)
+                if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(LookupTables.table14).interact(strings[constants[13]]);
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                     "".length();
                 }
@@ -129,9 +129,9 @@ public class MagicTraining implements Settings {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.table5) ? 1 : 0)
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.burningAmulets) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(LookupTables.table5).interact(strings[constants[17]]);
+                        Inventory.getFirst(LookupTables.burningAmulets).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                         "".length();
                     }
@@ -339,8 +339,8 @@ public class MagicTraining implements Settings {
             int[] coinIdsToCount = new int[constants[2]];
             coinIdsToCount[constants[1]] = constants[9];
             if (isGreaterOrEqual(Inventory.getFirst(coinIdsToCount).getQuantity(), constants[12])) {
-                if (isZero(Inventory.contains(LookupTables.table5) ? 1 : 0)) {
-                    if (!isNonZero(Equipment.contains(LookupTables.table5) ? 1 : 0)) {
+                if (isZero(Inventory.contains(LookupTables.burningAmulets) ? 1 : 0)) {
+                    if (!isNonZero(Equipment.contains(LookupTables.burningAmulets) ? 1 : 0)) {
                         int missing = constants[1];
                         return (missing & 1) != 0;
                     }

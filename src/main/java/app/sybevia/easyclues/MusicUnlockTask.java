@@ -130,13 +130,13 @@ public class MusicUnlockTask implements Settings {
                     }
                 }
 
-                if (Inventory.contains(LookupTables.table14) && Movement.getRunEnergy() < intConstants[13]) {
-                    Inventory.getFirst(LookupTables.table14).interact(stringTable[intConstants[4]]);
+                if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < intConstants[13]) {
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intConstants[4]]);
                     Time.sleepTicks(intConstants[0]);
                 }
 
-                if (Inventory.contains(LookupTables.table13) && Prayers.getPoints() < intConstants[14]) {
-                    Inventory.getFirst(LookupTables.table13).interact(stringTable[intConstants[5]]);
+                if (Inventory.contains(LookupTables.prayerPotions) && Prayers.getPoints() < intConstants[14]) {
+                    Inventory.getFirst(LookupTables.prayerPotions).interact(stringTable[intConstants[5]]);
                 }
 
                 if (GameState2.getHealthPercent() < 60) {

@@ -198,7 +198,7 @@ public class PorcineQuestTask implements Settings {
 
                         BankRouteWalker.withdrawMissing(LookupTables.runEnergyItems, intConstants[1]);
                         BankRouteWalker.withdrawIfPresent(intConstants[4], intConstants[15]);
-                        BankRouteWalker.withdrawMissing(LookupTables.table11, intConstants[1]);
+                        BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, intConstants[1]);
 
                     }
 
@@ -371,7 +371,7 @@ public class PorcineQuestTask implements Settings {
 
 
         return isTrue(Inventory.contains(intConstants[11]) ? 1 : 0)
-                && (!isZero(Inventory.contains(LookupTables.table9) ? 1 : 0) || isTrue(Equipment.contains(LookupTables.table9) ? 1 : 0))
+                && (!isZero(Inventory.contains(LookupTables.amuletsOfGlory) ? 1 : 0) || isTrue(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0))
                 && isTrue(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0)
                 && isTrue(Inventory.contains(intConstants[13]) ? 1 : 0)
                 && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0);

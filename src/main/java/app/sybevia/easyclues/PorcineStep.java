@@ -179,7 +179,7 @@ public class PorcineStep implements Settings {
                             BankRouteWalker.withdrawIfPresent(ints[6], ints[14]);
                             BankRouteWalker.withdrawIfPresent(ints[7], ints[14]);
                             BankRouteWalker.withdrawIfPresent(ints[15], ints[14]);
-                            BankRouteWalker.withdrawMissing(LookupTables.table11, ints[0]);
+                            BankRouteWalker.withdrawMissing(LookupTables.ringsOfWealth, ints[0]);
                             BankRouteWalker.withdrawIfPresent(ints[11], ints[4]);
                             BankRouteWalker.withdrawIfPresent(ints[13], ints[16]);
                         }
@@ -194,8 +194,8 @@ public class PorcineStep implements Settings {
 
             if (isNonZero(hasPorcineItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), ints[4])) {
-                    if (isNonZero(Inventory.contains(LookupTables.table11) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table11) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table11).interact(strings[ints[12]]);
+                    if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.ringsOfWealth).interact(strings[ints[12]]);
                     }
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {

@@ -204,7 +204,7 @@ public class PrayerBankTask implements Settings
     {
         return Inventory.contains(i[10]) &&
                 Inventory.getFirst(i[10]).getQuantity() >= i[13] &&
-                (Inventory.contains(LookupTables.table5) || Equipment.contains(LookupTables.table5) && (Inventory.contains(i[0]) || Inventory.contains(i[51])));
+                (Inventory.contains(LookupTables.burningAmulets) || Equipment.contains(LookupTables.burningAmulets) && (Inventory.contains(i[0]) || Inventory.contains(i[51])));
     }
 
     @Override
@@ -313,11 +313,11 @@ public class PrayerBankTask implements Settings
 
                             if (__nonZero(GameState2.bankContainsAll(i[8], i[0], i[9]) ? 1 : 0))
                             {
-                                if (__zero(Equipment.contains(LookupTables.table5) ? 1 : 0))
+                                if (__zero(Equipment.contains(LookupTables.burningAmulets) ? 1 : 0))
                                 {
-                                    BankRouteWalker.withdrawMissing(LookupTables.table5, i[2]);
+                                    BankRouteWalker.withdrawMissing(LookupTables.burningAmulets, i[2]);
                                 }
-                                BankRouteWalker.withdrawMissing(LookupTables.table14, i[2]);
+                                BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, i[2]);
                                 BankRouteWalker.withdrawIfPresent(i[10], i[11]);
                                 BankRouteWalker.withdrawNoted(i[0], i[12]);
                             }
@@ -326,9 +326,9 @@ public class PrayerBankTask implements Settings
                 }
 
                 if (__nonZero(hasSupplies() ? 1 : 0)) {
-                    if (__nonZero(Inventory.contains(LookupTables.table14) ? 1 : 0) && __lt(Movement.getRunEnergy(), i[13]))
+                    if (__nonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && __lt(Movement.getRunEnergy(), i[13]))
                     {
-                        Inventory.getFirst(LookupTables.table14).interact(s[5]);
+                        Inventory.getFirst(LookupTables.staminaPotions).interact(s[5]);
                         Time.sleepTicks(i[2]);
                     }
 
@@ -345,9 +345,9 @@ public class PrayerBankTask implements Settings
                         if (__nonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        if (__zero(Dialog.isOpen() ? 1 : 0) && __nonZero(Inventory.contains(LookupTables.table5) ? 1 : 0) && Players.getLocal().getAnimation() == i[17])
+                        if (__zero(Dialog.isOpen() ? 1 : 0) && __nonZero(Inventory.contains(LookupTables.burningAmulets) ? 1 : 0) && Players.getLocal().getAnimation() == i[17])
                         {
-                            Inventory.getFirst(LookupTables.table5).interact(s[7]);
+                            Inventory.getFirst(LookupTables.burningAmulets).interact(s[7]);
                             Time.sleepTicks(i[4]);
                         }
                         DialogHelper.selectOption(s[8], s[9]);

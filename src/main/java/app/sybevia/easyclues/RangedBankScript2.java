@@ -226,8 +226,8 @@ static  {
         if (isNegative(compareLongs(GameState2.elapsedSince(lastCheckMillis), intTable[9] + nextWaitMillis))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(currentStart) ? 1 : 0)) {
                 SybeViaEasyClues.status = stringTable[intTable[10]];
-                if (isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(LookupTables.table14) ? 1 : 0)) {
-                    Inventory.getFirst(LookupTables.table14).interact(stringTable[intTable[12]]);
+                if (isLess(Movement.getRunEnergy(), intTable[11]) && isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)) {
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                     "".length();
                 }

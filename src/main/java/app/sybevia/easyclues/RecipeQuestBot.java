@@ -126,8 +126,8 @@ public class RecipeQuestBot implements Settings {
                         }
                     }
                 }
-                if (isNonZero((Inventory.contains(LookupTables.table14)) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[21])) {
-                    Inventory.getFirst(LookupTables.table14).interact(strings[constants[7]]);
+                if (isNonZero((Inventory.contains(LookupTables.staminaPotions)) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[21])) {
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(strings[constants[7]]);
                     Time.sleepTicks(constants[3]);
                 }
 

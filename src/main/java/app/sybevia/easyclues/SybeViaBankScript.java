@@ -162,7 +162,7 @@ public class SybeViaBankScript implements Settings {
 
                         BankRouteWalker.withdrawItems(bankItemIds, intConstants[1]);
                         BankRouteWalker.withdrawIfPresent(intConstants[7], intConstants[8]);
-                        BankRouteWalker.withdrawMissing(LookupTables.table14, intConstants[1]);
+                        BankRouteWalker.withdrawMissing(LookupTables.staminaPotions, intConstants[1]);
                         BankRouteWalker.withdrawIfPresent(intConstants[9], intConstants[10]);
                         BankRouteWalker.withdrawIfPresent(intConstants[11], intConstants[12]);
                     }
