@@ -37,9 +37,9 @@ import net.unethicalite.api.widgets.Widgets;
 public class AlchemyBankTask implements Settings {
 	public static boolean highAlchEnabled;
 	private static String[] stringTable;
-	static WorldPoint bankPoint;
+	static WorldPoint fightPoint;
 	public static boolean setupPending;
-	static WorldArea bankArea;
+	static WorldArea fightArea;
 	public static List<Point3> withdrawPlan;
 	private static int[] intTable;
 	static WorldPoint alchPoint;
@@ -48,8 +48,8 @@ public class AlchemyBankTask implements Settings {
 		initStringTable();
 		highAlchEnabled = AlchemyBankTask.intTable[0] != 0;
 		AlchemyBankTask.withdrawPlan = new ArrayList<Point3>();
-		AlchemyBankTask.bankArea = new WorldArea(AlchemyBankTask.intTable[76], AlchemyBankTask.intTable[77], AlchemyBankTask.intTable[51], AlchemyBankTask.intTable[41], AlchemyBankTask.intTable[0]);
-		AlchemyBankTask.bankPoint = new WorldPoint(AlchemyBankTask.intTable[78], AlchemyBankTask.intTable[79], AlchemyBankTask.intTable[0]);
+		AlchemyBankTask.fightArea = new WorldArea(AlchemyBankTask.intTable[76], AlchemyBankTask.intTable[77], AlchemyBankTask.intTable[51], AlchemyBankTask.intTable[41], AlchemyBankTask.intTable[0]);
+		AlchemyBankTask.fightPoint = new WorldPoint(AlchemyBankTask.intTable[78], AlchemyBankTask.intTable[79], AlchemyBankTask.intTable[0]);
 		AlchemyBankTask.alchPoint = null;
 	}
 
@@ -67,16 +67,16 @@ public class AlchemyBankTask implements Settings {
 		return AlchemyBankTask.intTable[67];
 	}
 
-	public static void walkToBank() {
+	public static void walkAndAttack() {
 		if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
 			Dialog.close();
 		}
-		if (isZero(AlchemyBankTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaEasyClues.status = AlchemyBankTask.stringTable[AlchemyBankTask.intTable[41]];
-			Movement.walkTo(AlchemyBankTask.bankPoint);
+			Movement.walkTo(AlchemyBankTask.fightPoint);
 			Time.sleepTicks(AlchemyBankTask.intTable[1]);
 		}
-		if (isNonZero(AlchemyBankTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (isNonZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			SybeViaEasyClues.status = AlchemyBankTask.stringTable[AlchemyBankTask.intTable[42]];
 			fightNearbyNpc();
 		}
@@ -557,12 +557,12 @@ public class AlchemyBankTask implements Settings {
 					Dialog.close();
 				}
 				if (isLessThan(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.intTable[21])) {
-					if (isZero(AlchemyBankTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaEasyClues.status = AlchemyBankTask.stringTable[AlchemyBankTask.intTable[19]];
-						Movement.walkTo(AlchemyBankTask.bankPoint);
+						Movement.walkTo(AlchemyBankTask.fightPoint);
 						Time.sleepTicks(AlchemyBankTask.intTable[1]);
 					}
-					if (isNonZero(AlchemyBankTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (isNonZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaEasyClues.status = AlchemyBankTask.stringTable[AlchemyBankTask.intTable[6]];
 						fightNearbyNpc();
 					}

@@ -42,7 +42,7 @@ public class AlchemyBot implements Settings {
     public static boolean running = false;
     public static boolean hasStaff;
     static WorldPoint standPoint;
-    static WorldArea bankArea;
+    static WorldArea fightArea;
     static WorldPoint walkTarget;
 
     private static void initStringTable() {
@@ -206,7 +206,7 @@ public class AlchemyBot implements Settings {
         initStringTable();
         hasStaff = ints[0] != 0;
         requirements = new ArrayList<Point3>();
-        bankArea = new WorldArea(ints[77], ints[78], ints[52], ints[42], ints[0]);
+        fightArea = new WorldArea(ints[77], ints[78], ints[52], ints[42], ints[0]);
         walkTarget = new WorldPoint(ints[79], ints[80], ints[0]);
         standPoint = null;
     }
@@ -275,12 +275,12 @@ public class AlchemyBot implements Settings {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaEasyClues.status = strings[ints[42]];
             Movement.walkTo(walkTarget);
             Time.sleepTicks(ints[" ".length()]);
         }
-        if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaEasyClues.status = strings[ints[43]];
             AlchemyBot.attackNpc();
         }
@@ -886,12 +886,12 @@ public class AlchemyBot implements Settings {
                     Dialog.close();
                 }
                 if (below(Skills.getLevel(Skill.MAGIC), ints[20])) {
-                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaEasyClues.status = strings[ints[18]];
                         Movement.walkTo(walkTarget);
                         Time.sleepTicks(ints[" ".length()]);
                     }
-                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaEasyClues.status = strings[ints[5]];
                         AlchemyBot.attackNpc();
                     }
