@@ -79,7 +79,7 @@ public class FishingBankTask2 implements Settings
 		INT_CONSTANTS[84], INT_CONSTANTS[85], INT_CONSTANTS[2]
 	);
 
-	private static final int toolItemId = INT_CONSTANTS[24];
+	private static final int stageVarId = INT_CONSTANTS[24];
 	static int stage = INT_CONSTANTS[2];
 	static boolean dialogDone = INT_CONSTANTS[2] != 0;
 	static boolean depositDone = INT_CONSTANTS[2] != 0;
@@ -106,7 +106,7 @@ public class FishingBankTask2 implements Settings
 			if (isZero(bankingPending ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 			{
 				if (isZero(hasRequiredItems() ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
-					&& isLessThan(GameState2.getVarp(toolItemId), INT_CONSTANTS[1])
+					&& isLessThan(GameState2.getVarp(stageVarId), INT_CONSTANTS[1])
 					&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[1]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 				{
 					BankLocation nearest = BankLocation.getNearest();
@@ -192,7 +192,7 @@ public class FishingBankTask2 implements Settings
 					Time.sleepTicks(INT_CONSTANTS[1]);
 				}
 
-				if (isNonZero(hasRequiredItems() ? INT_CONSTANTS[1] : INT_CONSTANTS[2]) && isLessThan(GameState2.getVarp(toolItemId), INT_CONSTANTS[1]))
+				if (isNonZero(hasRequiredItems() ? INT_CONSTANTS[1] : INT_CONSTANTS[2]) && isLessThan(GameState2.getVarp(stageVarId), INT_CONSTANTS[1]))
 				{
 					if (isZero(Inventory.contains(new int[]{ INT_CONSTANTS[20] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2]))
 					{
@@ -219,7 +219,7 @@ public class FishingBankTask2 implements Settings
 					}
 				}
 
-				if (isEqual(GameState2.getVarp(toolItemId), INT_CONSTANTS[1])
+				if (isEqual(GameState2.getVarp(stageVarId), INT_CONSTANTS[1])
 					&& isNonZero(Inventory.contains(new int[]{ INT_CONSTANTS[20] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 					&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[23]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 				)
@@ -294,7 +294,7 @@ public class FishingBankTask2 implements Settings
 					}
 				}
 
-				if (isEqual(GameState2.getVarp(toolItemId), INT_CONSTANTS[5]))
+				if (isEqual(GameState2.getVarp(stageVarId), INT_CONSTANTS[5]))
 				{
 					if (isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[40]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 						&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[41]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
@@ -449,7 +449,7 @@ public class FishingBankTask2 implements Settings
 	@Override
 	public boolean isVisible()
 	{
-		return isAtLeast(GameState2.getVarp(toolItemId), INT_CONSTANTS[13]);
+		return isAtLeast(GameState2.getVarp(stageVarId), INT_CONSTANTS[13]);
 	}
 
 	private static boolean isEqual(int left, int right)
