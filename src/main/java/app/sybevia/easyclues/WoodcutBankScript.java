@@ -29,11 +29,11 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class WoodcutBankScript implements Settings
 {
-	public static final int normalLogId = 1359;
-	public static final int oakLogId = 1351;
-	public static final int willowLogId = 1355;
-	public static final int mapleLogId = 1357;
-	public static final int yewLogId = 1353;
+	public static final int runeAxeId = 1359;
+	public static final int bronzeAxeId = 1351;
+	public static final int mithrilAxeId = 1355;
+	public static final int adamantAxeId = 1357;
+	public static final int steelAxeId = 1353;
 	public static boolean stopped;
 	public static final WorldArea firstArea = new WorldArea(
 		3157, 3374, 16, 45, 0
@@ -103,24 +103,24 @@ public class WoodcutBankScript implements Settings
 	}
 	
 	public static void collectMissingItems() {
-		if (!Bank.contains(1351)) {
-			Point3 point = new Point3(1351, 1, 5000);
+		if (!Bank.contains(bronzeAxeId)) {
+			Point3 point = new Point3(bronzeAxeId, 1, 5000);
 			pendingRequests.add(point);
 		}
-		if (!Bank.contains(1353)) {
-			Point3 point = new Point3(1353, 1, 5000);
+		if (!Bank.contains(steelAxeId)) {
+			Point3 point = new Point3(steelAxeId, 1, 5000);
 			pendingRequests.add(point);
 		}
-		if (!Bank.contains(1355)) {
-			Point3 point = new Point3(1355, 1, 9000);
+		if (!Bank.contains(mithrilAxeId)) {
+			Point3 point = new Point3(mithrilAxeId, 1, 9000);
 			pendingRequests.add(point);
 		}
-		if (!Bank.contains(1357)) {
-			Point3 point = new Point3(1357, 1, 12000);
+		if (!Bank.contains(adamantAxeId)) {
+			Point3 point = new Point3(adamantAxeId, 1, 12000);
 			pendingRequests.add(point);
 		}
-		if (!Bank.contains(1359)) {
-			Point3 point = new Point3(1359, 1, 25000);
+		if (!Bank.contains(runeAxeId)) {
+			Point3 point = new Point3(runeAxeId, 1, 25000);
 			pendingRequests.add(point);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[17]))) {
@@ -145,7 +145,7 @@ public class WoodcutBankScript implements Settings
 
 		if (!stopped) {
 			// Bank when the required items are missing, or when coins are still carried
-			if (!hasEnoughLogs() || Inventory.getCount(995) > 0) {
+			if (!hasRequiredAxes() || Inventory.getCount(995) > 0) {
 				BankLocation nearestBankLocation = BankLocation.getNearest();
 				if (isNotNull(nearestBankLocation) && !nearestBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaEasyClues.status = strings[2];
@@ -171,75 +171,75 @@ public class WoodcutBankScript implements Settings
 							Time.sleepTicks(2);
 						}
 
-						if (!Bank.contains(1351) && !(Inventory.getCount(1351) >= 1)) {
+						if (!Bank.contains(bronzeAxeId) && !(Inventory.getCount(bronzeAxeId) >= 1)) {
 							collectMissingItems();
 							System.out.println(strings[5]);
 							stopped = true;
 							return;
 						}
 
-						if (!Bank.contains(1353) && !(Inventory.getCount(1353) >= 1)) {
+						if (!Bank.contains(steelAxeId) && !(Inventory.getCount(steelAxeId) >= 1)) {
 							collectMissingItems();
 							System.out.println(strings[5]);
 							stopped = true;
 							return;
 						}
 
-						if (!Bank.contains(1355) && !(Inventory.getCount(1355) >= 1)) {
+						if (!Bank.contains(mithrilAxeId) && !(Inventory.getCount(mithrilAxeId) >= 1)) {
 							collectMissingItems();
 							System.out.println(strings[5]);
 							stopped = true;
 							return;
 						}
 
-						if (!Bank.contains(1357) && !(Inventory.getCount(1357) >= 1)) {
+						if (!Bank.contains(adamantAxeId) && !(Inventory.getCount(adamantAxeId) >= 1)) {
 							collectMissingItems();
 							System.out.println(strings[5]);
 							stopped = true;
 							return;
 						}
 
-						if (!Bank.contains(1359) && Inventory.getCount(1359) < 1) {
+						if (!Bank.contains(runeAxeId) && Inventory.getCount(runeAxeId) < 1) {
 							collectMissingItems();
 							System.out.println(strings[5]);
 							stopped = true;
 							return;
 						}
 
-						if (Bank.contains(1351)) {
-							Bank.withdraw(1351, 1, Bank.WithdrawMode.DEFAULT);
+						if (Bank.contains(bronzeAxeId)) {
+							Bank.withdraw(bronzeAxeId, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(2);
-							Time.sleepUntil(() -> Inventory.getCount(1351) > 0, 5000);
+							Time.sleepUntil(() -> Inventory.getCount(bronzeAxeId) > 0, 5000);
 						}
 
-						if (Bank.contains(1353)) {
-							Bank.withdraw(1353, 1, Bank.WithdrawMode.DEFAULT);
+						if (Bank.contains(steelAxeId)) {
+							Bank.withdraw(steelAxeId, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(2);
-							Time.sleepUntil(() -> Inventory.getCount(1353) > 0, 5000);
+							Time.sleepUntil(() -> Inventory.getCount(steelAxeId) > 0, 5000);
 						}
 
-						if (Bank.contains(1355)) {
-							Bank.withdraw(1355, 1, Bank.WithdrawMode.DEFAULT);
+						if (Bank.contains(mithrilAxeId)) {
+							Bank.withdraw(mithrilAxeId, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(2);
-							Time.sleepUntil(() -> Inventory.getCount(1355) > 0, 5000);
+							Time.sleepUntil(() -> Inventory.getCount(mithrilAxeId) > 0, 5000);
 						}
 
-						if (Bank.contains(1357)) {
-							Bank.withdraw(1357, 1, Bank.WithdrawMode.DEFAULT);
+						if (Bank.contains(adamantAxeId)) {
+							Bank.withdraw(adamantAxeId, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(2);
-							Time.sleepUntil(() -> Inventory.getCount(1357) > 0, 5000);
+							Time.sleepUntil(() -> Inventory.getCount(adamantAxeId) > 0, 5000);
 						}
 
-						if (Bank.contains(1359)) {
-							Bank.withdraw(1359, 1, Bank.WithdrawMode.DEFAULT);
+						if (Bank.contains(runeAxeId)) {
+							Bank.withdraw(runeAxeId, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(2);
-							Time.sleepUntil(() -> Inventory.getCount(1359) > 0, 5000);
+							Time.sleepUntil(() -> Inventory.getCount(runeAxeId) > 0, 5000);
 						}
 					}
 				}
 			}
 
-			if (hasEnoughLogs()) {
+			if (hasRequiredAxes()) {
 				if (Inventory.isFull()) {
 					SybeViaEasyClues.status = strings[6];
 					System.out.println(strings[7]);
@@ -290,27 +290,27 @@ public class WoodcutBankScript implements Settings
 	/**
 	 * Returns true if the inventory holds every item required for the current woodcutting level
 	 */
-	public static boolean hasEnoughLogs() {
+	public static boolean hasRequiredAxes() {
 		if (atLeast(Skills.getLevel(Skill.WOODCUTTING), 41)) {
-			return Inventory.getCount(1359) > 0;
+			return Inventory.getCount(runeAxeId) > 0;
 		} else if (atLeast(Skills.getLevel(Skill.WOODCUTTING), 31) && lessThan(Skills.getLevel(Skill.WOODCUTTING), 41)) {
-			return Inventory.getCount(1359) > 0
-					&& Inventory.getCount(1357) > 0;
+			return Inventory.getCount(runeAxeId) > 0
+					&& Inventory.getCount(adamantAxeId) > 0;
 		} else if (atLeast(Skills.getLevel(Skill.WOODCUTTING), 21) && lessThan(Skills.getLevel(Skill.WOODCUTTING), 31)) {
-			return Inventory.getCount(1359) > 0
-					&& Inventory.getCount(1357) > 0
-					&& Inventory.getCount(1355) > 0;
+			return Inventory.getCount(runeAxeId) > 0
+					&& Inventory.getCount(adamantAxeId) > 0
+					&& Inventory.getCount(mithrilAxeId) > 0;
 		} else if (atLeast(Skills.getLevel(Skill.WOODCUTTING), 6) && lessThan(Skills.getLevel(Skill.WOODCUTTING), 21)) {
-			return Inventory.getCount(1359) > 0
-					&& Inventory.getCount(1357) > 0
-					&& Inventory.getCount(1355) > 0
-					&& Inventory.getCount(1353) > 0;
+			return Inventory.getCount(runeAxeId) > 0
+					&& Inventory.getCount(adamantAxeId) > 0
+					&& Inventory.getCount(mithrilAxeId) > 0
+					&& Inventory.getCount(steelAxeId) > 0;
 		} else {
-			return Inventory.getCount(1359) > 0
-					&& Inventory.getCount(1357) > 0
-					&& Inventory.getCount(1355) > 0
-					&& Inventory.getCount(1353) > 0
-					&& Inventory.getCount(1351) > 0;
+			return Inventory.getCount(runeAxeId) > 0
+					&& Inventory.getCount(adamantAxeId) > 0
+					&& Inventory.getCount(mithrilAxeId) > 0
+					&& Inventory.getCount(steelAxeId) > 0
+					&& Inventory.getCount(bronzeAxeId) > 0;
 		}
 	}
 
