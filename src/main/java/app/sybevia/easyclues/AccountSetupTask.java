@@ -62,7 +62,7 @@ public class AccountSetupTask implements Settings
     static int walkCount = intConstants[0];
 
     @Override
-    public int getCount()
+    public int performStep()
     {
         try
         {
@@ -426,7 +426,7 @@ public class AccountSetupTask implements Settings
     }
 
     @Override
-    public boolean isVisible()
+    public boolean isDone()
     {
         int n;
         if (isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[14]))

@@ -79,7 +79,7 @@ public class AccountSubmitter implements Settings {
 
     /** Sends the report once; returns the loop delay in ms like every task. */
     @Override
-    public int getCount() {
+    public int performStep() {
         if (!reported) {
             sendReport(SybeViaEasyClues.discordId);
             reported = true;
@@ -89,7 +89,7 @@ public class AccountSubmitter implements Settings {
 
     /** Finished once the report is sent. */
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return reported;
     }
 }

@@ -159,12 +159,12 @@ public class AgilityCourseTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2]);
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             AgilityCourseTask.runMainLoop();
         } catch (Exception e) {

@@ -58,7 +58,7 @@ public class AlchemyBankTask implements Settings {
 	}
 
 	@Override
-	public int getCount() {
+	public int performStep() {
 		try {
 			runBankCycle();
 		} catch (Exception e) {
@@ -188,7 +188,7 @@ public class AlchemyBankTask implements Settings {
 	}
 
 	@Override
-	public boolean isVisible() {
+	public boolean isDone() {
 		return isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.intTable[2]) ? (AlchemyBankTask.intTable[1] != 0) : (AlchemyBankTask.intTable[0] != 0);
 	}
 

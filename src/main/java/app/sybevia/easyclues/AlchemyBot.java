@@ -978,7 +978,7 @@ public class AlchemyBot implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return atLeast(Skills.getLevel(Skill.MAGIC), ints[74]) ? " ".length() != 0 : ints[0] != 0;
     }
 
@@ -988,7 +988,7 @@ public class AlchemyBot implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             AlchemyBot.execute();
         } catch (Exception ignored) {

@@ -131,7 +131,7 @@ public class AnimalMagnetismBot implements Settings {
   }
 
   @Override
-  public boolean isVisible() {
+  public boolean isDone() {
     return Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= intConstants[2];
   }
 
@@ -1333,7 +1333,7 @@ public class AnimalMagnetismBot implements Settings {
   }
 
   @Override
-  public int getCount() {
+  public int performStep() {
     try {
       runQuestSteps();
     } catch (Exception e) {

@@ -94,7 +94,7 @@ public class BankCookingTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         execute();
         return constants[33];
     }
@@ -113,7 +113,7 @@ public class BankCookingTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return ((isGreaterOrEqual(Skills.getLevel(Skill.COOKING), constants[35]) ? constants[1] : constants[0]) & constants[1]) != 0;
     }
 

@@ -255,7 +255,7 @@ public class BankMiner implements Settings {
     }
 
     @Override
-    public int getCount()
+    public int performStep()
     {
         runBankingLoop();
         return intConstants[40];
@@ -970,7 +970,7 @@ public class BankMiner implements Settings {
     }
 
     @Override
-    public boolean isVisible()
+    public boolean isDone()
     {
         int result;
         if (isAtLeast(Skills.getLevel(Skill.MINING), intConstants[42]))

@@ -1698,7 +1698,7 @@ public class BankRequirementChecker implements Settings {
     }
 
 	@Override
-	public int getCount() {
+	public int performStep() {
 		try {
 			runCycle();
 		} catch (Exception e) {
@@ -1715,7 +1715,7 @@ public class BankRequirementChecker implements Settings {
 	}
 
 	@Override
-	public boolean isVisible() {
+	public boolean isDone() {
 		// The result is the low bit of constants[1] or constants[0], chosen by whether the
 		// GameState2 value for constants[10] is at least constants[19].
 		int flag = isAtLeast(GameState2.getVarp(constants[10]), constants[19]) ? constants[1] : constants[0];

@@ -196,7 +196,7 @@ public class BankRoutine implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isGreaterOrEqual(GameState2.getVarp(144), 100);
     }
 
@@ -434,7 +434,7 @@ public class BankRoutine implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try{run();}catch(Exception e){return 100;}
         return 100;
     }

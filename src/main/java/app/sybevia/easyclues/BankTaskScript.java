@@ -53,7 +53,7 @@ public class BankTaskScript implements Settings {
     private static String[] actionNames = initActionNames();
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return (isAtLeast(GameState2.getVarp(state), constants[20]) && isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) != (constants[1] != 0);
     }
 
@@ -63,7 +63,7 @@ public class BankTaskScript implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runBankLoop();
         } catch (Exception e) {

@@ -770,7 +770,7 @@ public class BankingScript implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         runStep();
         return 100;
     }
@@ -786,7 +786,7 @@ public class BankingScript implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return GameState2.getVarp(STAGE_STATE_ID) >= STAGE_COMPLETE;
     }
 }

@@ -797,7 +797,7 @@ public class ClueBankTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runBankCycle();
         } catch (Exception ex) {
@@ -877,7 +877,7 @@ public class ClueBankTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(GameState2.getVarp(intConstants[0x0e]), intConstants[0x38])
                 && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[0x11]);
     }

@@ -60,14 +60,14 @@ public class ClueBankTask2 implements Settings {
 
     @Override public boolean isReady() {  return ints[1] != 0;  }
     @Override public String getLabel() { return strings[ints[180]]; }
-    @Override public int getCount() {
+    @Override public int performStep() {
         try { process(); }
         catch (Exception e) { return ints[144]; }
         return ints[144];
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         if (GameState2.getVarp(ints[47]) >= ints[8]) {
             return ((ints[0] != 0)); }
 

@@ -221,7 +221,7 @@ public class ClueBankingTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             ClueBankingTask.run();
         } catch (Exception ex) {
@@ -276,7 +276,7 @@ public class ClueBankingTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(GameState2.getVarp(ClueBankingTask.questStage),intTable[25]);
     }
 

@@ -256,7 +256,7 @@ public class ClueBankingTask2 implements Settings {
 
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runTask();
         } catch (Exception e) {
@@ -271,7 +271,7 @@ public class ClueBankingTask2 implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return GameState2.getVarp(62) >= 6 && GameState2.getVarp(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;
     }
 

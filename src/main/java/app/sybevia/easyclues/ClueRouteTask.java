@@ -32,7 +32,7 @@ public class ClueRouteTask implements Settings {
     private static String[] strTable;
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runRoute();
         } catch (Exception e) {
@@ -52,7 +52,7 @@ public class ClueRouteTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(GameState2.getVarp(stageVarId), 4);
     }
 

@@ -177,7 +177,7 @@ public class DemonSlayerBot implements Settings {
 
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             execute();
         } catch (Exception ex) {
@@ -834,7 +834,7 @@ public class DemonSlayerBot implements Settings {
 
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intTable[5]);
     }
 

@@ -55,7 +55,7 @@ public class DruidicRitualTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         int n;
         if (isAtLeast(GameState2.getVarp(intConstants[7]), intConstants[8])) {
             n = intConstants[1];
@@ -80,7 +80,7 @@ public class DruidicRitualTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             DruidicRitualTask.executeTaskLoop();
         } catch (Exception ex) {

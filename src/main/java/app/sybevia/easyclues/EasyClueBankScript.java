@@ -98,7 +98,7 @@ public class EasyClueBankScript implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return GameState2.getVarp(taskStage) >= 60 && GameState2.getVarp(subStage) >= 5;
     }
 
@@ -758,7 +758,7 @@ public class EasyClueBankScript implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runRoutine();
         } catch (Exception ex) {

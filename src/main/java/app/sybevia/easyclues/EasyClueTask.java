@@ -169,7 +169,7 @@ public class EasyClueTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runBankingCycle();
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public class EasyClueTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isGreaterOrEqual(Skills.getLevel(Skill.RANGED), constants[39]);
     }
 

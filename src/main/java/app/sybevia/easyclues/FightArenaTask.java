@@ -636,7 +636,7 @@ public class FightArenaTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         int result;
         if (isNotSame(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED) && !intGreaterOrEqual(GameState2.getVarp(FightArenaTask.stage), FightArenaTask.intConstants[27])) {
             result = FightArenaTask.intConstants[1];
@@ -765,7 +765,7 @@ public class FightArenaTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runRoutine();
         }

@@ -230,7 +230,7 @@ public class FiremakingTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.FIREMAKING) >= 99;
     }
 
@@ -240,7 +240,7 @@ public class FiremakingTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         doFiremaking();
         return 100;
     }

@@ -55,7 +55,7 @@ public class FishingBankTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isGreaterOrEqual(Skills.getLevel(Skill.FISHING), constants[74]);
     }
 
@@ -372,7 +372,7 @@ public class FishingBankTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         runFishingLoop();
         return constants[72];
     }

@@ -447,7 +447,7 @@ public class FishingBankTask2 implements Settings
 	}
 
 	@Override
-	public boolean isVisible()
+	public boolean isDone()
 	{
 		return isAtLeast(GameState2.getVarp(stageVarId), INT_CONSTANTS[13]);
 	}
@@ -550,7 +550,7 @@ public class FishingBankTask2 implements Settings
 	}
 
 	@Override
-	public int getCount()
+	public int performStep()
 	{
 		try
 		{

@@ -373,7 +373,7 @@ public class MagicTraining implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         int result;
         if (isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[76])) {
             result = constants[2];
@@ -393,7 +393,7 @@ public class MagicTraining implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             MagicTraining.runTask();
         }

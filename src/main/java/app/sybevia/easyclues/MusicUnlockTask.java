@@ -254,7 +254,7 @@ public class MusicUnlockTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         Widget musicContainer = Widgets.get(intConstants[18], intConstants[15]);
         Widget[] musicChildren = musicContainer.getChildren();
 
@@ -291,7 +291,7 @@ public class MusicUnlockTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         {
             try {
                 runCycle();

@@ -378,7 +378,7 @@ public class PorcineQuestTask implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(GameState2.getVarp(intConstants[6]), intConstants[8]);
     }
 
@@ -393,7 +393,7 @@ public class PorcineQuestTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runCycle();
         } catch (Exception e) {

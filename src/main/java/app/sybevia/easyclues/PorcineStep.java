@@ -121,7 +121,7 @@ public class PorcineStep implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runStep();
         } catch (Exception ex) {
@@ -388,7 +388,7 @@ public class PorcineStep implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), ints[57])) {
             return ints[0] != 0;
         }

@@ -487,7 +487,7 @@ public class PrayerBankTask implements Settings
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runBankingLoop();
         } catch (final Exception e) {
@@ -497,7 +497,7 @@ public class PrayerBankTask implements Settings
     }
 
     @Override
-    public boolean isVisible() { return __ge(Skills.getLevel(Skill.PRAYER), i[3]); }
+    public boolean isDone() { return __ge(Skills.getLevel(Skill.PRAYER), i[3]); }
 
     private static String digestKeyDecode(String encoded, String key) {
         try {

@@ -418,7 +418,7 @@ public class RangedBankScript implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.RANGED) >= constants[7];
     }
 
@@ -428,7 +428,7 @@ public class RangedBankScript implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             run();
         } catch (Exception e) {

@@ -385,7 +385,7 @@ static  {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             RangedBankScript2.runBankCycle();
         } catch (Exception exception) {
@@ -404,7 +404,7 @@ static  {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         boolean bl;
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intTable[35]) && isAtLeast(Skills.getLevel(Skill.DEFENCE), intTable[35])) {
             bl = intTable[0] != 0;

@@ -32,7 +32,7 @@ public class RangedBankingTask implements Settings {
     private static int[] ints;
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isAtLeast(Skills.getLevel(Skill.RANGED), ints[2]);
     }
 
@@ -47,7 +47,7 @@ public class RangedBankingTask implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runBankingCycle();
         } catch (Exception e) {

@@ -553,7 +553,7 @@ public class RecipeDwarfTask implements Settings
     }
 
     @Override
-    public int getCount()
+    public int performStep()
     {
         try
         {
@@ -584,7 +584,7 @@ public class RecipeDwarfTask implements Settings
     }
 
     @Override
-    public boolean isVisible()
+    public boolean isDone()
     {
         int finished;
         if (Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF) == QuestState.FINISHED)

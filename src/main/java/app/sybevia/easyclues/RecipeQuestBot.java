@@ -235,12 +235,12 @@ public class RecipeQuestBot implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return isSame(Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST), QuestState.FINISHED);
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             System.out.println("" + GameState2.getVarp(constants[5]));
             runQuestStep();

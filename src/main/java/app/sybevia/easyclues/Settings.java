@@ -9,7 +9,7 @@ public interface Settings {
 		return " ".length() != 0;
 	}
 
-	int getCount();
+	int performStep();
 
-	public boolean isVisible();
+	public boolean isDone();
 }

@@ -253,7 +253,7 @@ public class SybeViaBankScript implements Settings {
     }
 
     @Override
-    public int getCount() {
+    public int performStep() {
         try {
             runTask();
         } catch (Exception e) {
@@ -454,7 +454,7 @@ public class SybeViaBankScript implements Settings {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isDone() {
         return Skills.getLevel(Skill.DEFENCE) >= intConstants[2];
     }
 

@@ -315,7 +315,7 @@ public class WoodcutBankScript implements Settings
 	}
 
 	@Override
-	public boolean isVisible() {
+	public boolean isDone() {
 		return atLeast(Skills.getLevel(Skill.WOODCUTTING), 99);
 	}
 
@@ -330,7 +330,7 @@ public class WoodcutBankScript implements Settings
 	}
 
 	@Override
-	public int getCount() {
+	public int performStep() {
 		runBankingLoop();
 		return 100;
 	}

@@ -185,7 +185,7 @@ public class SybeViaEasyClues extends Script {
                 }
                 playerName = Players.getLocal().getName();
 
-                if (taskList.get(0).isVisible()) {
+                if (taskList.get(0).isDone()) {
                     if (taskList.get(0).getLabel().contains(strings[1])) {
                         cluesFound += 1;
                     }
@@ -203,7 +203,7 @@ public class SybeViaEasyClues extends Script {
 
                     int delay = 0;
                     try {
-                        delay = taskList.get(0).getCount();
+                        delay = taskList.get(0).performStep();
                     } catch (Exception e) {
                         e.printStackTrace();
                         return delay;

@@ -38,7 +38,7 @@ class AccountSetupTaskTest {
                 bank 434 10 Clay
                 bank 8009 5 Falador teleport | | stackable
                 open bank""");
-        new AccountSetupTask().getCount();
+        new AccountSetupTask().performStep();
         for (String step : List.of("withdraw 436 x4", "withdraw 440 x2", "withdraw 434 x6", "withdraw 8009 x1",
                 "walk 2945 3370 0 -> 2950 3375 0")) {
             assertTrue(log().contains(step), step + " in " + log());
@@ -48,11 +48,11 @@ class AccountSetupTaskTest {
     @Test
     void sixClaySendItToDoricFewerBackToTheBank() {
         GameWorld.parse("player 2965 3400 0 Tester\nvarp 31 1" + ores(5));
-        new AccountSetupTask().getCount();
+        new AccountSetupTask().performStep();
         assertTrue(log().contains("walk 2965 3400 0 -> 2960 3395 0"), log());
 
         GameWorld.parse("player 2965 3400 0 Tester\nvarp 31 1" + ores(6));
-        new AccountSetupTask().getCount();
+        new AccountSetupTask().performStep();
         assertTrue(log().contains("walk 2965 3400 0 -> 2960 3405 0"), log());
     }
 
@@ -60,20 +60,20 @@ class AccountSetupTaskTest {
     void talksToDoricUntilStage100() {
         String nearDoric = "player 2951 3450 0 Tester\nnpc 3893 2952 3452 0 - | Talk-to" + ores(6);
         GameWorld.parse(nearDoric + "\nvarp 31 99");
-        assertFalse(new AccountSetupTask().isVisible());
-        new AccountSetupTask().getCount();
+        assertFalse(new AccountSetupTask().isDone());
+        new AccountSetupTask().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
 
         GameWorld.parse(nearDoric + "\nvarp 31 100");
-        assertTrue(new AccountSetupTask().isVisible());
-        new AccountSetupTask().getCount();
+        assertTrue(new AccountSetupTask().isDone());
+        new AccountSetupTask().performStep();
         assertTrue(GameWorld.get().log().isEmpty(), log());
     }
 
     @Test
     void anEmptyBankQueuesTheShopping() {
         GameWorld.parse("player 2945 3370 0 Tester\nopen bank");
-        new AccountSetupTask().getCount();
+        new AccountSetupTask().performStep();
         assertTrue(AccountSetupTask.running);
         assertEquals(List.of(434, 440, 436, 8009, 11980, 8007),
                 AccountSetupTask.bankRequests.stream().map(Point3::getXCoord).toList());

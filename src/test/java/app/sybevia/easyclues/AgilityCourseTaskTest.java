@@ -30,7 +30,7 @@ class AgilityCourseTaskTest {
 
     private static String logAfterOneCycle(String world) {
         GameWorld.parse(world);
-        new AgilityCourseTask().getCount();
+        new AgilityCourseTask().performStep();
         return GameWorld.get().log().toString();
     }
 
@@ -55,9 +55,9 @@ class AgilityCourseTaskTest {
     @Test
     void doneAtFiveWhereItStopsActing() {
         GameWorld.parse("player 2474 3437 0 Me\nskill AGILITY 4");
-        assertFalse(new AgilityCourseTask().isVisible());
+        assertFalse(new AgilityCourseTask().isDone());
         GameWorld.parse("player 2474 3437 0 Me\nskill AGILITY 5");
-        assertTrue(new AgilityCourseTask().isVisible());
+        assertTrue(new AgilityCourseTask().isDone());
         assertEquals("[]", logAfterOneCycle(AT_THE_BANK + BANK_WITH_SUPPLIES + "skill AGILITY 5"));
     }
 }

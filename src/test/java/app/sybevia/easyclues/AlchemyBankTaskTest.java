@@ -36,7 +36,7 @@ class AlchemyBankTaskTest {
                 bank 557 5000 Earth rune | | stackable
                 bank 554 5000 Fire rune | | stackable
                 bank 379 50 Lobster""");
-        new AlchemyBankTask().getCount();
+        new AlchemyBankTask().performStep();
         for (String step : List.of("withdraw 558 x1500", "withdraw 555 x2500", "withdraw 557 x2500",
                 "withdraw 554 x4500", "withdraw 379 x24", "walk 3012 3355 0 -> 3017 3350 0")) {
             assertTrue(log().contains(step), step + " in " + log());
@@ -51,20 +51,20 @@ class AlchemyBankTaskTest {
                 37, "FALADOR", 44, "FALADOR", 45, "CAMELOT", 49, "CAMELOT");
         spells.forEach((level, spell) -> {
             GameWorld.parse(teleportKit + "skill MAGIC " + level);
-            new AlchemyBankTask().getCount();
+            new AlchemyBankTask().performStep();
             assertEquals(List.of("tick 0: cast " + spell + "_TELEPORT"), GameWorld.get().log(), "Magic " + level);
-            assertFalse(new AlchemyBankTask().isVisible());
+            assertFalse(new AlchemyBankTask().isDone());
         });
         GameWorld.parse(teleportKit + "skill MAGIC 50");
-        assertTrue(new AlchemyBankTask().isVisible());
-        new AlchemyBankTask().getCount();
+        assertTrue(new AlchemyBankTask().isDone());
+        new AlchemyBankTask().performStep();
         assertTrue(GameWorld.get().log().isEmpty(), log());
     }
 
     @Test
     void anEmptyBankQueuesTheStrikeKit() {
         GameWorld.parse("player 3012 3355 0 Tester\nskill MAGIC 1\nopen bank\n" + KIT);
-        new AlchemyBankTask().getCount();
+        new AlchemyBankTask().performStep();
         assertTrue(AlchemyBankTask.setupPending);
         List<Integer> ids = AlchemyBankTask.withdrawPlan.stream().map(Point3::getXCoord).toList();
         assertTrue(ids.containsAll(List.of(563, 558, 555, 557, 554, 379)), ids.toString());

@@ -27,9 +27,9 @@ class AlchemyBotTest {
     @Test
     void firstStepsWalkToTheAlchSpotAndCastHighAlchemy() {
         GameWorld.parse("player 3164 3480 0 Tester\nskill MAGIC 55\n" + ALCH_KIT);
-        new AlchemyBot().getCount();
+        new AlchemyBot().performStep();
         assertTrue(log().contains("walk 3164 3480 0 -> 3164 3485 0"), log());
-        new AlchemyBot().getCount();
+        new AlchemyBot().performStep();
         assertTrue(log().contains("walk on 3164 3485 0 -> 3164 3487 0"), log());
         assertTrue(log().contains("cast HIGH_LEVEL_ALCHEMY on item 63"), log());
     }
@@ -39,15 +39,15 @@ class AlchemyBotTest {
         String both = "player 3164 3487 0 Tester\nequipment 1381 1 -\ninventory 557 100 Earth rune\n"
                 + "inventory 555 100 Water rune\ninventory 554 100 Fire rune\ninventory 563 100 Law rune\n" + ALCH_KIT;
         GameWorld.parse(both + "skill MAGIC 54");
-        new AlchemyBot().getCount();
+        new AlchemyBot().performStep();
         assertTrue(log().contains("cast CAMELOT_TELEPORT") && !log().contains("HIGH_LEVEL_ALCHEMY"), log());
 
         GameWorld.parse(both + "skill MAGIC 74");
-        assertFalse(new AlchemyBot().isVisible());
-        new AlchemyBot().getCount();
+        assertFalse(new AlchemyBot().isDone());
+        new AlchemyBot().performStep();
         assertTrue(log().contains("cast HIGH_LEVEL_ALCHEMY on item 63") && !log().contains("TELEPORT"), log());
         GameWorld.parse(both + "skill MAGIC 75");
-        assertTrue(new AlchemyBot().isVisible());
+        assertTrue(new AlchemyBot().isDone());
     }
 
     @Test
@@ -56,15 +56,15 @@ class AlchemyBotTest {
                 + "inventory 557 100 Earth rune\ninventory 555 100 Water rune\ninventory 554 100 Fire rune\n"
                 + "inventory 379 1 Lobster\n";
         GameWorld.parse(atSpot + "skill MAGIC 4\nvarbit 276 0");
-        new AlchemyBot().getCount();
+        new AlchemyBot().performStep();
         assertTrue(log().contains("widget 593 26 - interact"), log());
 
         GameWorld.parse(atSpot + "skill MAGIC 4\nvarbit 276 1");
-        new AlchemyBot().getCount();
+        new AlchemyBot().performStep();
         assertFalse(log().contains("widget 593 26"), log());
 
         GameWorld.parse(atSpot + "skill MAGIC 5\nvarbit 276 1");
-        new AlchemyBot().getCount();
+        new AlchemyBot().performStep();
         assertTrue(log().contains("widget 593 26 - interact"), log());
     }
 }

@@ -35,12 +35,12 @@ class AnimalMagnetismBotTest {
         }
     }
 
-    /** Runs getCount() once in the world and names the steps that acted. */
+    /** Runs performStep() once in the world and names the steps that acted. */
     private List<String> picked(String world) {
         reset();
         SybeViaEasyClues.status = null;
         GameWorld.parse("player 3185 3440 0 Tester\nopen bank\n" + world);
-        new AnimalMagnetismBot().getCount();
+        new AnimalMagnetismBot().performStep();
         List<String> steps = new ArrayList<>();
         if (BankRequirementChecker.hasUpdated) steps.add("Waterfall");
         if (EasyClueBankScript.finished) steps.add("Priest in Peril");
@@ -88,10 +88,10 @@ class AnimalMagnetismBotTest {
         assertEquals(List.of("Animal Magnetism"), picked(ALL_DONE));
 
         assertEquals(List.of("Waterfall"), picked(WATERFALL + "varbit QUEST_ANIMAL_MAGNETISM 239"));
-        assertFalse(new AnimalMagnetismBot().isVisible());
+        assertFalse(new AnimalMagnetismBot().isDone());
         assertEquals(List.of(), picked(WATERFALL + "varbit QUEST_ANIMAL_MAGNETISM 240"));
         assertTrue(GameWorld.get().log().isEmpty(), GameWorld.get().log().toString());
-        assertTrue(new AnimalMagnetismBot().isVisible());
+        assertTrue(new AnimalMagnetismBot().isDone());
     }
 
     @Test

@@ -31,7 +31,7 @@ class BankCookingTaskTest {
                 bank 2552 1 Ring of dueling(8)
                 bank 317 100 Raw shrimps
                 open bank""");
-        new BankCookingTask().getCount();
+        new BankCookingTask().performStep();
         for (String step : List.of("withdraw 2552 x1", "withdraw 317 x27", "walk 3185 3440 0 -> 3190 3435 0")) {
             assertTrue(log().contains(step), step + " in " + log());
         }
@@ -44,15 +44,15 @@ class BankCookingTaskTest {
         Map<Integer, Integer> fish = Map.of(14, 317, 15, 335, 29, 335, 30, 359, 98, 359);
         fish.forEach((level, id) -> {
             GameWorld.parse(bank + "skill COOKING " + level);
-            assertFalse(new BankCookingTask().isVisible());
-            new BankCookingTask().getCount();
+            assertFalse(new BankCookingTask().isDone());
+            new BankCookingTask().performStep();
             List<String> withdrawn = GameWorld.get().log().stream()
                     .filter(l -> l.matches(".*withdraw (317|335|359) .*")).toList();
             assertEquals(1, withdrawn.size(), "Cooking " + level + ": " + log());
             assertTrue(withdrawn.get(0).contains("withdraw " + id + " x"), "Cooking " + level + ": " + log());
         });
         GameWorld.parse("player 3185 3440 0 Tester\nskill COOKING 99");
-        assertTrue(new BankCookingTask().isVisible());
+        assertTrue(new BankCookingTask().isDone());
     }
 
     @Test
@@ -63,11 +63,11 @@ class BankCookingTaskTest {
                 inventory 317 20 Raw shrimps
                 object 26181 3273 3181 0 - | Cook
                 open production""");
-        new BankCookingTask().getCount();
+        new BankCookingTask().performStep();
         assertTrue(log().contains("production option 1"), log());
 
         GameWorld.parse("player 3185 3440 0 Tester\nskill COOKING 1\nopen bank");
-        new BankCookingTask().getCount();
+        new BankCookingTask().performStep();
         assertTrue(BankCookingTask.running);
         assertEquals(List.of(317, 2552, 11980, 8007),
                 BankCookingTask.requests.stream().map(Point3::getXCoord).toList());

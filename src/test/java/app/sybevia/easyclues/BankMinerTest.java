@@ -28,7 +28,7 @@ class BankMinerTest {
     @Test
     void firstStepsWalkToTheMineAndMineCopper() {
         GameWorld.parse("player 2990 3258 0 Tester\nskill MINING 1\n" + PICKAXES + ROCKS);
-        new BankMiner().getCount();
+        new BankMiner().performStep();
         assertTrue(log().contains("walk 2990 3258 0 -> 2985 3253 0"), log());
         assertTrue(log().contains("object Copper rocks interact"), log());
     }
@@ -37,28 +37,28 @@ class BankMinerTest {
     void theLevelPicksTheRockAndThePickaxesAndDoneAt99() {
         String atMine = "player 2975 3242 0 Tester\n" + ROCKS;
         GameWorld.parse(atMine + PICKAXES + "skill MINING 14");
-        new BankMiner().getCount();
+        new BankMiner().performStep();
         assertTrue(log().contains("object Copper rocks interact"), log());
         GameWorld.parse(atMine + PICKAXES + "skill MINING 15");
-        new BankMiner().getCount();
+        new BankMiner().performStep();
         assertTrue(log().contains("object Iron rocks interact"), log());
 
         GameWorld.parse(atMine + "inventory 1275 1 Rune pickaxe\nskill MINING 40");
-        new BankMiner().getCount();
+        new BankMiner().performStep();
         assertFalse(log().contains("rocks interact"), log());
         GameWorld.parse(atMine + "inventory 1275 1 Rune pickaxe\nskill MINING 41");
-        assertFalse(new BankMiner().isVisible());
-        new BankMiner().getCount();
+        assertFalse(new BankMiner().isDone());
+        new BankMiner().performStep();
         assertTrue(log().contains("object Iron rocks interact"), log());
         GameWorld.parse(atMine + "skill MINING 99");
-        assertTrue(new BankMiner().isVisible());
+        assertTrue(new BankMiner().isDone());
     }
 
     @Test
     void aFullInventoryDropsTheOresButNotThePickaxes() {
         GameWorld.parse("player 2975 3242 0 Tester\nskill MINING 1\n" + PICKAXES + ROCKS
                 + "inventory 436 1 Copper ore\n".repeat(23));
-        new BankMiner().getCount();
+        new BankMiner().performStep();
         assertEquals(23, GameWorld.get().log().stream().filter(l -> l.contains("drop 436")).count(), log());
         assertFalse(log().contains("drop 12"), log());
         assertTrue(log().contains("object Copper rocks interact"), log());

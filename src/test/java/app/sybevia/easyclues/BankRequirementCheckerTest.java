@@ -43,7 +43,7 @@ class BankRequirementCheckerTest {
                 bank 12625 5 Stamina potion(4)
                 bank 385 30 Shark
                 """);
-        new BankRequirementChecker().getCount();
+        new BankRequirementChecker().performStep();
         assertEquals(List.of("object - interact -", "bank open", "withdraw 954 x1", "withdraw 3853 x1",
                 "withdraw 2552 x1", "withdraw 12625 x4", "withdraw 385 x18", "bank close",
                 "walk 3185 3440 0 -> 3180 3445 0"), actions());
@@ -53,10 +53,10 @@ class BankRequirementCheckerTest {
     void witchsHouseComesFirstAndVarpTenEndsIt() {
         String world = AT_BANK + "varp 160 2\nitem 2411 1 3187 3441 0 -\nvarp 226 ";
         GameWorld.parse(world + "6");
-        new BankRequirementChecker().getCount();
+        new BankRequirementChecker().performStep();
         assertEquals(List.of("ground item 2411 - interact -"), actions());
         GameWorld.parse(world + "7");
-        new BankRequirementChecker().getCount();
+        new BankRequirementChecker().performStep();
         assertEquals(List.of("object - interact -", "bank open"), actions());
         assertTrue(BankRequirementChecker.hasUpdated);
         // an empty bank: each supply is bought once (the ring of wealth is matched by its hidden name)
@@ -64,9 +64,9 @@ class BankRequirementCheckerTest {
                 BankRequirementChecker.entries.stream().map(Point3::getXCoord).toList());
 
         GameWorld.parse("varp 65 9");
-        assertFalse(new BankRequirementChecker().isVisible());
+        assertFalse(new BankRequirementChecker().isDone());
         GameWorld.parse("varp 65 10");
-        assertTrue(new BankRequirementChecker().isVisible());
+        assertTrue(new BankRequirementChecker().isDone());
     }
 
     @Test

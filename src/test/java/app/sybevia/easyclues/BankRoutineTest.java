@@ -33,7 +33,7 @@ class BankRoutineTest {
                 inventory 995 100 Coins
                 bank 8007 20 Varrock teleport | | stackable
                 open bank""");
-        new BankRoutine().getCount();
+        new BankRoutine().performStep();
         for (String step : List.of("deposit 995 x100", "withdraw 753 x1", "withdraw 8007 x10",
                 "walk 3185 3440 0 -> 3190 3435 0")) {
             assertTrue(log().contains(step), step + " in " + log());
@@ -50,24 +50,24 @@ class BankRoutineTest {
                 40, "-> 3190 3435 0"); // Apothecary, 3195,3404
         walks.forEach((stage, walk) -> {
             GameWorld.parse("player 3185 3440 0 Tester\ninventory 753 1 Cadava berries\nvarp 144 " + stage);
-            assertFalse(new BankRoutine().isVisible());
-            new BankRoutine().getCount();
+            assertFalse(new BankRoutine().isDone());
+            new BankRoutine().performStep();
             assertTrue(log().contains("walk 3185 3440 0 " + walk), "stage " + stage + ": " + log());
         });
         GameWorld.parse("player 3185 3440 0 Tester\ninventory 753 1 Cadava berries\nvarp 144 100");
-        assertTrue(new BankRoutine().isVisible());
-        new BankRoutine().getCount();
+        assertTrue(new BankRoutine().isDone());
+        new BankRoutine().performStep();
         assertFalse(log().contains("walk"), log());
     }
 
     @Test
     void nearRomeoItTalksAndAnEmptyBankQueuesTheShopping() {
         GameWorld.parse("player 3210 3424 0 Tester\ninventory 753 1 Cadava berries\nnpc 5037 3212 3425 0 - | Talk-to");
-        new BankRoutine().getCount();
+        new BankRoutine().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
 
         GameWorld.parse("player 3185 3440 0 Tester\nopen bank");
-        new BankRoutine().getCount();
+        new BankRoutine().performStep();
         assertTrue(BankRoutine.finished);
         assertEquals(List.of(12625, 753, 11980, 8007),
                 BankRoutine.pendingItems.stream().map(Point3::getXCoord).toList());

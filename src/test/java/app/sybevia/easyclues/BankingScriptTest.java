@@ -30,15 +30,15 @@ class BankingScriptTest {
     @Test
     void firstStepsTeleportWalkToTheHouseAndTalkToTheBoy() {
         GameWorld.parse("player 3200 3400 0 Tester\n" + KIT);
-        new BankingScript().getCount();
+        new BankingScript().performStep();
         assertTrue(log().contains("item 8009 Falador teleport interact"), log());
 
         GameWorld.parse("player 2940 3460 0 Tester\n" + KIT);
-        new BankingScript().getCount();
+        new BankingScript().performStep();
         assertTrue(log().contains("walk 2940 3460 0 -> 2935 3455 0"), log());
 
         GameWorld.parse("player 2927 3457 0 Tester\nnpc 3994 2928 3456 0 - | Talk-to\n" + KIT);
-        new BankingScript().getCount();
+        new BankingScript().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
     }
 
@@ -58,15 +58,15 @@ class BankingScriptTest {
     private static String castsAt(String magic, String more) {
         GameWorld.parse("player 2936 3459 0 Tester\nvarp 226 3\nskill MAGIC " + magic + "\ninventory 2411 1 Key\n"
                 + "npc 3996 2937 3460 0 Experiment\n" + KIT + more);
-        new BankingScript().getCount();
+        new BankingScript().performStep();
         return log();
     }
 
     @Test
     void doneAtStage7() {
         GameWorld.parse("player 2927 3457 0 Tester\nvarp 226 6");
-        assertFalse(new BankingScript().isVisible());
+        assertFalse(new BankingScript().isDone());
         GameWorld.parse("player 2927 3457 0 Tester\nvarp 226 7");
-        assertTrue(new BankingScript().isVisible());
+        assertTrue(new BankingScript().isDone());
     }
 }

@@ -28,13 +28,13 @@ class ClueBankTask2Test {
         GameWorld.parse("player 3182 3440 0 Tester\nopen bank\n"
                 + "bank 8007 20 Varrock teleport | | stackable\nbank 19615 20 Draynor Manor teleport | | stackable\n"
                 + "bank 952 1 Spade\nbank 272 1 Fish food\nbank 273 1 Poison\nbank 379 10 Lobster");
-        new ClueBankTask2().getCount();
+        new ClueBankTask2().performStep();
         for (String w : new String[] {"8007 x10", "19615 x10", "952 x1", "272 x1", "273 x1", "379 x5"}) {
             assertTrue(log().contains("withdraw " + w), w + ": " + log());
         }
 
         GameWorld.parse("player 3182 3440 0 Tester\nopen bank");
-        new ClueBankTask2().getCount();
+        new ClueBankTask2().performStep();
         assertTrue(ClueBankTask2.active);
         assertEquals(7, ClueBankTask2.wantedItems.size());
     }
@@ -42,15 +42,15 @@ class ClueBankTask2Test {
     @Test
     void theQuestStagePicksWhereItGoes() {
         GameWorld.parse("player 3100 3345 0 Tester\nvarp 32 0\n" + KIT);
-        new ClueBankTask2().getCount();
+        new ClueBankTask2().performStep();
         assertTrue(log().contains("walk 3100 3345 0 -> 3105 3340 0"), "to Veronica: " + log());
 
         GameWorld.parse("player 3100 3345 0 Tester\nvarp 32 1\n" + KIT);
-        new ClueBankTask2().getCount();
+        new ClueBankTask2().performStep();
         assertTrue(log().contains("walk 3100 3345 0 -> 3105 3350 0"), "to the fish food: " + log());
 
         GameWorld.parse("player 3110 3355 0 Tester\nvarp 32 2\n" + KIT);
-        new ClueBankTask2().getCount();
+        new ClueBankTask2().performStep();
         assertTrue(log().contains("walk 3110 3355 0 -> 3110 3360 0"), "to the lab: " + log());
     }
 
@@ -58,7 +58,7 @@ class ClueBankTask2Test {
     void atVeronicaAnOpenDialogIsAnsweredNotClosed() {
         GameWorld.parse("player 3110 3331 0 Tester\nvarp 32 0\nnpc 3561 3111 3330 0 - | Talk-to\n" + KIT
                 + "dialog Can you help me? My fiance went into the manor.");
-        new ClueBankTask2().getCount();
+        new ClueBankTask2().performStep();
         assertEquals(1, GameWorld.get().log().size(), log());
         assertTrue(log().contains("dialog continue"), log());
     }
@@ -66,8 +66,8 @@ class ClueBankTask2Test {
     @Test
     void doneAtStage3() {
         GameWorld.parse("player 3110 3331 0 Tester\nvarp 32 2");
-        assertFalse(new ClueBankTask2().isVisible());
+        assertFalse(new ClueBankTask2().isDone());
         GameWorld.parse("player 3110 3331 0 Tester\nvarp 32 3");
-        assertTrue(new ClueBankTask2().isVisible());
+        assertTrue(new ClueBankTask2().isDone());
     }
 }

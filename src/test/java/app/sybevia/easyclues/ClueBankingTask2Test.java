@@ -26,7 +26,7 @@ class ClueBankingTask2Test {
     @Test
     void firstStepWithdrawsTheKitAndWalksToGoblinVillage() {
         GameWorld.parse(BANK + "3 Goblin mail");
-        new ClueBankingTask2().getCount();
+        new ClueBankingTask2().performStep();
         for (String w : new String[] {"1767 x1", "1769 x1", "288 x3", "12625 x1", "8009 x3"}) {
             assertTrue(log().contains("withdraw " + w), w + ": " + log());
         }
@@ -34,14 +34,14 @@ class ClueBankingTask2Test {
 
         GameWorld.parse("player 2957 3510 0 Tester\ninventory 1767 1 Blue dye\ninventory 1769 1 Orange dye\n"
                 + "inventory 288 3 Goblin mail\nnpc 670 2958 3511 0 - | Talk-to");
-        new ClueBankingTask2().getCount();
+        new ClueBankingTask2().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
     }
 
     @Test
     void fewerThanThreeGoblinMailsInTheBankAreBoughtFirst() {
         GameWorld.parse(BANK + "2 Goblin mail");
-        new ClueBankingTask2().getCount();
+        new ClueBankingTask2().performStep();
         assertTrue(ClueBankingTask2.pendingBanking);
         assertFalse(log().contains("withdraw"), log());
         assertTrue(ClueBankingTask2.bankItems.stream().anyMatch(p -> p.getXCoord() == 288 && p.getYCoord() == 3));
@@ -56,6 +56,6 @@ class ClueBankingTask2Test {
 
     private static boolean visible(String world) {
         GameWorld.parse("player 2957 3510 0 Tester\n" + world);
-        return new ClueBankingTask2().isVisible();
+        return new ClueBankingTask2().isDone();
     }
 }

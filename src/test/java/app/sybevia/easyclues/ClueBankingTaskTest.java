@@ -34,7 +34,7 @@ class ClueBankingTaskTest {
     @Test
     void firstStepWithTheKitTalksToKingBolren() {
         GameWorld.parse("player 2540 3170 0 Tester\nvarp 111 0\n" + SKILLED + KIT + "npc 4963 2541 3170 0 - | Talk-to");
-        new ClueBankingTask().getCount();
+        new ClueBankingTask().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
     }
 
@@ -44,17 +44,17 @@ class ClueBankingTaskTest {
         // kit worn (its equip step can't run in the stand-in: the hidden strings name no equip action)
         GameWorld.parse(AT_EMPTY_BANK + "skill MAGIC 12\nskill PRAYER 45\n"
                 + "equipment 1704 1 Amulet of glory\nequipment 2552 1 Ring of dueling(8)\nequipment 1381 1 -");
-        new ClueBankingTask().getCount();
+        new ClueBankingTask().performStep();
         assertEquals(List.of(true, false, false), queued());
 
         reset();
         GameWorld.parse(AT_EMPTY_BANK + "skill MAGIC 13\nskill PRAYER 44");
-        new ClueBankingTask().getCount();
+        new ClueBankingTask().performStep();
         assertEquals(List.of(false, true, false), queued());
 
         reset();
         GameWorld.parse(AT_EMPTY_BANK + SKILLED);
-        new ClueBankingTask().getCount();
+        new ClueBankingTask().performStep();
         assertEquals(List.of(false, false, true), queued());
     }
 
@@ -66,19 +66,19 @@ class ClueBankingTaskTest {
     @Test
     void theQuestStagePicksTheNextPlace() {
         GameWorld.parse("player 2523 3230 0 Tester\nvarp 111 1\n" + SKILLED);
-        new ClueBankingTask().getCount();
+        new ClueBankingTask().performStep();
         assertTrue(log().contains("walk 2523 3230 0 -> 2520 3225 0"), "to Commander Montai: " + log());
 
         GameWorld.parse("player 2523 3230 0 Tester\nvarp 111 4\n" + SKILLED);
-        new ClueBankingTask().getCount();
+        new ClueBankingTask().performStep();
         assertTrue(log().contains("walk 2523 3230 0 -> 2526 3235 0"), "to the first tracker gnome: " + log());
     }
 
     @Test
     void doneAtStage9() {
         GameWorld.parse("player 2540 3170 0 Tester\nvarp 111 8");
-        assertFalse(new ClueBankingTask().isVisible());
+        assertFalse(new ClueBankingTask().isDone());
         GameWorld.parse("player 2540 3170 0 Tester\nvarp 111 9");
-        assertTrue(new ClueBankingTask().isVisible());
+        assertTrue(new ClueBankingTask().isDone());
     }
 }

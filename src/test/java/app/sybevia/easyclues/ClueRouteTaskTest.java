@@ -30,16 +30,16 @@ class ClueRouteTaskTest {
     @Test
     void firstStepWalksToSirAmikWithTheKitAndTalksToHim() {
         GameWorld.parse("player 2960 3350 0 Tester\nvarp 101 12\n" + KIT);
-        new ClueRouteTask().getCount();
+        new ClueRouteTask().performStep();
         assertTrue(log().contains("walk 2960 3350 0 -> 2958 3345 0"), log());
 
         GameWorld.parse("player 2958 3342 2 Tester\nvarp 101 12\n" + KIT + "npc 4771 2959 3340 2 - | Talk-to");
-        new ClueRouteTask().getCount();
+        new ClueRouteTask().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
 
         // without the kit, an empty bank puts it on the shopping list
         GameWorld.parse("player 3182 3440 0 Tester\nvarp 101 12\nopen bank");
-        new ClueRouteTask().getCount();
+        new ClueRouteTask().performStep();
         assertTrue(ClueRouteTask.done);
         assertEquals(8, ClueRouteTask.bankSteps.size());
     }
@@ -47,7 +47,7 @@ class ClueRouteTaskTest {
     @Test
     void below12QuestPointsItPausesThePluginAndDoesNothing() {
         GameWorld.parse("player 2960 3350 0 Tester\nvarp 101 11\n" + KIT);
-        new ClueRouteTask().getCount();
+        new ClueRouteTask().performStep();
         assertTrue(SybeViaEasyClues.paused);
         assertTrue(GameWorld.get().log().isEmpty(), log());
     }
@@ -55,8 +55,8 @@ class ClueRouteTaskTest {
     @Test
     void doneAtStage4() {
         GameWorld.parse("player 2960 3350 0 Tester\nvarp 130 3");
-        assertFalse(new ClueRouteTask().isVisible());
+        assertFalse(new ClueRouteTask().isDone());
         GameWorld.parse("player 2960 3350 0 Tester\nvarp 130 4");
-        assertTrue(new ClueRouteTask().isVisible());
+        assertTrue(new ClueRouteTask().isDone());
     }
 }

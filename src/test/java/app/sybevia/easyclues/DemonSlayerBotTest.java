@@ -37,7 +37,7 @@ class DemonSlayerBotTest {
     @Test
     void firstStepWithdrawsTheQuestKit() {
         GameWorld.parse(AT_BANK + "bank 526 25 Bones");
-        new DemonSlayerBot().getCount();
+        new DemonSlayerBot().performStep();
         assertTrue(log().contains("withdraw 1929 x1"), log());
         assertTrue(log().contains("withdraw 8007 x10"), log());
         assertTrue(log().contains("withdraw 995 x1000"), log());
@@ -46,7 +46,7 @@ class DemonSlayerBotTest {
     @Test
     void fewerThan25BonesInTheBankAreBoughtFirst() {
         GameWorld.parse(AT_BANK + "bank 526 24 Bones");
-        new DemonSlayerBot().getCount();
+        new DemonSlayerBot().performStep();
         assertEquals(526, DemonSlayerBot.requirements.get(0).getXCoord());
         assertFalse(log().contains("withdraw 8007"), log());
     }
@@ -59,23 +59,23 @@ class DemonSlayerBotTest {
                 "inventory 8007 10 Varrock teleport",
                 "inventory 1929 1 Bucket of water",
                 "npc 3638 3204 3425 0 - | Talk-to"));
-        new DemonSlayerBot().getCount();
+        new DemonSlayerBot().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
 
         GameWorld.parse("player 3204 3480 0 Tester\nvarbit QUEST_DEMON_SLAYER 1");
-        new DemonSlayerBot().getCount();
+        new DemonSlayerBot().performStep();
         assertTrue(log().contains("walk 3204 3480 0 -> 3204 3475 0"), log());
 
         GameWorld.parse("player 3204 3480 0 Tester\nvarbit QUEST_DEMON_SLAYER 2");
-        new DemonSlayerBot().getCount();
+        new DemonSlayerBot().performStep();
         assertTrue(log().contains("walk 3204 3480 0 -> 3204 3485 0"), log());
     }
 
     @Test
     void doneFromQuestStage3() {
         GameWorld.parse("player 3204 3480 0 Tester\nvarbit QUEST_DEMON_SLAYER 2");
-        assertFalse(new DemonSlayerBot().isVisible());
+        assertFalse(new DemonSlayerBot().isDone());
         GameWorld.parse("player 3204 3480 0 Tester\nvarbit QUEST_DEMON_SLAYER 3");
-        assertTrue(new DemonSlayerBot().isVisible());
+        assertTrue(new DemonSlayerBot().isDone());
     }
 }

@@ -26,7 +26,7 @@ class DruidicRitualTaskTest {
 
     private static String logAfterOneCycle(String world) {
         GameWorld.parse(world);
-        new DruidicRitualTask().getCount();
+        new DruidicRitualTask().performStep();
         return GameWorld.get().log().toString();
     }
 
@@ -63,8 +63,8 @@ class DruidicRitualTaskTest {
     @Test
     void doneFromStageFour() {
         GameWorld.parse("player 2927 3484 0 Me\nvarp 80 3");
-        assertFalse(new DruidicRitualTask().isVisible());
+        assertFalse(new DruidicRitualTask().isDone());
         GameWorld.parse("player 2927 3484 0 Me\nvarp 80 4");
-        assertTrue(new DruidicRitualTask().isVisible());
+        assertTrue(new DruidicRitualTask().isDone());
     }
 }

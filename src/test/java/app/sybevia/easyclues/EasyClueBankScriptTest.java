@@ -41,7 +41,7 @@ class EasyClueBankScriptTest {
                 bank 12625 5 Stamina potion(4)
                 bank 379 30 Lobster
                 """);
-        new EasyClueBankScript().getCount();
+        new EasyClueBankScript().performStep();
         List<String> log = actions();
         assertTrue(log.containsAll(List.of("bank open", "withdraw 8007 x10", "withdraw 1331 x1",
                 "withdraw 1925 x1", "withdraw 12625 x4", "withdraw 379 x10")), log.toString());
@@ -51,17 +51,17 @@ class EasyClueBankScriptTest {
     @Test
     void restlessGhostComesFirstAndBothVarpsEndIt() {
         GameWorld.parse("player 3260 3180 0 Me\nvarp 107 4");
-        new EasyClueBankScript().getCount();
+        new EasyClueBankScript().performStep();
         assertEquals(List.of("walk 3260 3180 0 -> 3255 3185 0"), actions());
         GameWorld.parse("player 3260 3180 0 Me\nvarp 107 5");
-        new EasyClueBankScript().getCount();
+        new EasyClueBankScript().performStep();
         assertFalse(actions().contains("walk 3260 3180 0 -> 3255 3185 0"), actions().toString());
 
         GameWorld.parse("varp 302 60\nvarp 307 5");
-        assertTrue(new EasyClueBankScript().isVisible());
+        assertTrue(new EasyClueBankScript().isDone());
         GameWorld.parse("varp 302 59\nvarp 307 5");
-        assertFalse(new EasyClueBankScript().isVisible());
+        assertFalse(new EasyClueBankScript().isDone());
         GameWorld.parse("varp 302 60\nvarp 307 4");
-        assertFalse(new EasyClueBankScript().isVisible());
+        assertFalse(new EasyClueBankScript().isDone());
     }
 }

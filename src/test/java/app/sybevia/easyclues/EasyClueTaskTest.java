@@ -19,7 +19,7 @@ class EasyClueTaskTest {
                 "bank 379 50 Lobster",
                 "bank 12625 5 Stamina potion(4)",
                 "bank 8009 20 Falador teleport | | stackable"));
-        new EasyClueTask().getCount();
+        new EasyClueTask().performStep();
         assertTrue(log().contains("withdraw 379 x24"), log());
         assertTrue(log().contains("withdraw 8009 x10"), log());
         assertTrue(log().contains("walk 3183 3440 0 -> 3178 3445 0"), log());
@@ -29,21 +29,21 @@ class EasyClueTaskTest {
     void eatsBelow45PercentHealth() {
         String world = "player 3183 3440 0 Tester\ninventory 379 1 Lobster\nhealth ";
         GameWorld.parse(world + "44 100");
-        new EasyClueTask().getCount();
+        new EasyClueTask().performStep();
         assertTrue(log().contains("item 379 Lobster interact"), log());
         GameWorld.parse(world + "45 100");
-        new EasyClueTask().getCount();
+        new EasyClueTask().performStep();
         assertFalse(log().contains("item 379 Lobster interact"), log());
     }
 
     @Test
     void routeGoesThroughTheEdgevilleObjectThenTheDoor() {
         GameWorld.parse("player 3081 3478 0 Tester\ninventory 379 1 Lobster\nobject 1 3082 3479 0 - | -");
-        new EasyClueTask().getCount();
+        new EasyClueTask().performStep();
         assertTrue(log().contains("object - interact -"), log());
 
         GameWorld.parse("player 2135 2980 0 Tester\ninventory 379 1 Lobster\nobject 2 2134 2985 0 - | -");
-        new EasyClueTask().getCount();
+        new EasyClueTask().performStep();
         assertTrue(log().contains("object - interact"), log());
         assertFalse(log().contains("walk"), log());
     }
@@ -51,8 +51,8 @@ class EasyClueTaskTest {
     @Test
     void doneAtRanged99() {
         GameWorld.parse("player 3183 3440 0 Tester\nskill RANGED 98");
-        assertFalse(new EasyClueTask().isVisible());
+        assertFalse(new EasyClueTask().isDone());
         GameWorld.parse("player 3183 3440 0 Tester\nskill RANGED 99");
-        assertTrue(new EasyClueTask().isVisible());
+        assertTrue(new EasyClueTask().isDone());
     }
 }

@@ -47,30 +47,30 @@ class FightArenaTaskTest {
                 inventory 385 1 Shark
                 inventory 2434 1 Prayer potion(4)
                 """);
-        new FightArenaTask().getCount();
+        new FightArenaTask().performStep();
         assertEquals(List.of("walk 2577 3203 0 -> 2572 3198 0", "npc - interact Talk-to"), actions());
     }
 
     @Test
     void prayerThenMagicAreTrainedFirstAndVarpFourteenEndsIt() {
         GameWorld.parse(AT_BANK + "skill PRAYER 44\nskill MAGIC 13");
-        new FightArenaTask().getCount();
+        new FightArenaTask().performStep();
         assertTrue(MagicTraining.needsBankRun);
         GameWorld.parse(AT_BANK + "skill PRAYER 45\nskill MAGIC 12\nequipment 1381 1 -\n"
                 + "equipment 1704 1 Amulet of glory\nequipment 2552 1 Ring of dueling(8)");
-        new FightArenaTask().getCount();
+        new FightArenaTask().performStep();
         assertTrue(AlchemyBot.running);
         assertFalse(FightArenaTask.running);
         GameWorld.parse(AT_BANK + "skill PRAYER 45\nskill MAGIC 13");
-        new FightArenaTask().getCount();
+        new FightArenaTask().performStep();
         assertTrue(FightArenaTask.running);
         assertTrue(FightArenaTask.restockQueue.stream().anyMatch(p -> p.getXCoord() == 558));
 
         GameWorld.parse("varp 17 13");
-        assertFalse(new FightArenaTask().isVisible());
+        assertFalse(new FightArenaTask().isDone());
         GameWorld.parse("varp 17 14");
-        assertTrue(new FightArenaTask().isVisible());
+        assertTrue(new FightArenaTask().isDone());
         GameWorld.parse("quest FIGHT_ARENA FINISHED");
-        assertTrue(new FightArenaTask().isVisible());
+        assertTrue(new FightArenaTask().isDone());
     }
 }

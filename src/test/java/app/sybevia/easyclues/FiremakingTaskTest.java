@@ -34,7 +34,7 @@ class FiremakingTaskTest {
     void firstStepWithdrawsTinderboxAndLogsThenWalksToTheLane() {
         GameWorld.parse("player 3183 3440 0 Tester\nskill FIREMAKING 1\nopen bank\n"
                 + "bank 590 1 Tinderbox\nbank 1511 100 Logs\nbank 1521 100 Oak logs");
-        new FiremakingTask().getCount();
+        new FiremakingTask().performStep();
         assertTrue(log().contains("withdraw 590 x1"), log());
         assertTrue(log().contains("withdraw 1511 x27"), log());
         assertTrue(log().contains("walk 3183 3440 0 -> 3188 3435 0"), log());
@@ -45,7 +45,7 @@ class FiremakingTaskTest {
         int[][] levelAndLog = {{14, 1511}, {15, 1521}, {29, 1521}, {30, 1519}, {44, 1519}, {45, 1517}};
         for (int[] c : levelAndLog) {
             GameWorld.parse(IN_THE_LANE + "skill FIREMAKING " + c[0]);
-            new FiremakingTask().getCount();
+            new FiremakingTask().performStep();
             assertTrue(log().contains("item 590 Tinderbox use on item " + c[1] + " "), c[0] + ": " + log());
         }
     }
@@ -53,7 +53,7 @@ class FiremakingTaskTest {
     @Test
     void aFireUnderfootMovesToAnotherTile() {
         GameWorld.parse(IN_THE_LANE + "skill FIREMAKING 1\nobject 26185 3190 3430 0 -");
-        new FiremakingTask().getCount();
+        new FiremakingTask().performStep();
         assertTrue(log().contains("walk 3190 3430 0 -> 3195 "), log());
         assertFalse(log().contains("use on"), log());
     }
@@ -61,7 +61,7 @@ class FiremakingTaskTest {
     @Test
     void noLogsInTheBankQueuesThePurchase() {
         GameWorld.parse("player 3183 3440 0 Tester\nskill FIREMAKING 1\nopen bank");
-        new FiremakingTask().getCount();
+        new FiremakingTask().performStep();
         assertTrue(FiremakingTask.running);
         assertEquals(1511, FiremakingTask.plans.get(0).getXCoord());
         assertEquals(400, FiremakingTask.plans.get(0).getYCoord());
@@ -71,8 +71,8 @@ class FiremakingTaskTest {
     @Test
     void doneAtFiremaking99() {
         GameWorld.parse("player 3183 3440 0 Tester\nskill FIREMAKING 98");
-        assertFalse(new FiremakingTask().isVisible());
+        assertFalse(new FiremakingTask().isDone());
         GameWorld.parse("player 3183 3440 0 Tester\nskill FIREMAKING 99");
-        assertTrue(new FiremakingTask().isVisible());
+        assertTrue(new FiremakingTask().isDone());
     }
 }

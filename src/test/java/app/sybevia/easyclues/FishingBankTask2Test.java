@@ -37,7 +37,7 @@ class FishingBankTask2Test {
                 "bank 1550 1 Garlic",
                 "bank 12625 5 Stamina potion(4)",
                 "bank 995 5000 Coins | | stackable"));
-        new FishingBankTask2().getCount();
+        new FishingBankTask2().performStep();
         for (String w : new String[] {"8007 x10", "8010 x10", "952 x1", "307 x1", "313 x10", "1550 x1", "12625 x3",
                 "995 x1000"}) {
             assertTrue(log().contains("withdraw " + w), w + ": " + log());
@@ -57,19 +57,19 @@ class FishingBankTask2Test {
                 "npc 3790 2820 3488 0 - | Talk-to",
                 "skill FISHING ");
         GameWorld.parse(world + "10");
-        new FishingBankTask2().getCount();
+        new FishingBankTask2().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
 
         GameWorld.parse(world + "9");
-        new FishingBankTask2().getCount();
+        new FishingBankTask2().performStep();
         assertFalse(log().contains("npc - interact Talk-to"), log());
     }
 
     @Test
     void doneFromContestStage5() {
         GameWorld.parse("player 2819 3486 0 Tester\nvarp 11 4");
-        assertFalse(new FishingBankTask2().isVisible());
+        assertFalse(new FishingBankTask2().isDone());
         GameWorld.parse("player 2819 3486 0 Tester\nvarp 11 5");
-        assertTrue(new FishingBankTask2().isVisible());
+        assertTrue(new FishingBankTask2().isDone());
     }
 }

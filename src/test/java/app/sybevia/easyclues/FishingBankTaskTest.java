@@ -26,7 +26,7 @@ class FishingBankTaskTest {
 
     private static String logAfterOneCycle(String world) {
         GameWorld.parse(world);
-        new FishingBankTask().getCount();
+        new FishingBankTask().performStep();
         return GameWorld.get().log().toString();
     }
 
@@ -67,8 +67,8 @@ class FishingBankTaskTest {
     @Test
     void doneAtNinetyNine() {
         GameWorld.parse("player 2517 3572 0 Me\nskill FISHING 98");
-        assertFalse(new FishingBankTask().isVisible());
+        assertFalse(new FishingBankTask().isDone());
         GameWorld.parse("player 2517 3572 0 Me\nskill FISHING 99");
-        assertTrue(new FishingBankTask().isVisible());
+        assertTrue(new FishingBankTask().isDone());
     }
 }

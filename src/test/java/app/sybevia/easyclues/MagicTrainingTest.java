@@ -30,7 +30,7 @@ class MagicTrainingTest {
                 "bank 536 500 Dragon bones",
                 "bank 12625 5 Stamina potion(4)",
                 "bank 995 20000 Coins | | stackable"));
-        new MagicTraining().getCount();
+        new MagicTraining().performStep();
         for (String w : new String[] {"21166 x1", "12625 x1", "995 x10500", "536 x200 noted"}) {
             assertTrue(log().contains("withdraw " + w), w + ": " + log());
         }
@@ -41,13 +41,13 @@ class MagicTrainingTest {
     void boneCountAimsAtPrayer45ThenAt60() {
         String world = "player 3183 3440 0 Tester\nopen bank\nskill PRAYER ";
         GameWorld.parse(world + "44 55000");
-        new MagicTraining().getCount();
+        new MagicTraining().performStep();
         assertTrue(MagicTraining.needsBankRun);
         assertEquals((61512 - 55000) / 450 + 30, boneCount());
 
         MagicTraining.bankItems.clear();
         GameWorld.parse(world + "45 61512");
-        new MagicTraining().getCount();
+        new MagicTraining().performStep();
         assertEquals((273742 - 61512) / 450 + 10, boneCount());
     }
 
@@ -60,19 +60,19 @@ class MagicTrainingTest {
         String kit = "\nwilderness 40\ninventory 995 10000 Coins\ninventory 536 1 Dragon bones\n"
                 + "equipment 21171 1 Burning amulet(3)\n";
         GameWorld.parse("player 3028 3842 0 Tester" + kit);
-        new MagicTraining().getCount();
+        new MagicTraining().performStep();
         assertTrue(log().contains("walk 3028 3842 0 -> 3026 3837 0"), log());
 
         GameWorld.parse("player 2950 3823 0 Tester" + kit + "object 411 2949 3821 0 -");
-        new MagicTraining().getCount();
+        new MagicTraining().performStep();
         assertTrue(log().contains("item 536 Dragon bones use on object 411"), log());
     }
 
     @Test
     void doneAtPrayer99() {
         GameWorld.parse("player 3183 3440 0 Tester\nskill PRAYER 98");
-        assertFalse(new MagicTraining().isVisible());
+        assertFalse(new MagicTraining().isDone());
         GameWorld.parse("player 3183 3440 0 Tester\nskill PRAYER 99");
-        assertTrue(new MagicTraining().isVisible());
+        assertTrue(new MagicTraining().isDone());
     }
 }

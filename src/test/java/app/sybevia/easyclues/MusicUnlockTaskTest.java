@@ -20,7 +20,7 @@ class MusicUnlockTaskTest {
 
     private static String logAfterOneCycle(String world) {
         GameWorld.parse(world);
-        new MusicUnlockTask().getCount();
+        new MusicUnlockTask().performStep();
         return GameWorld.get().log().toString();
     }
 

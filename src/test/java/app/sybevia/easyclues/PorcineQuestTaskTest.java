@@ -38,7 +38,7 @@ class PorcineQuestTaskTest {
     @Test
     void notStartedItGearsUpAtTheBankThenWalksToTheChurch() {
         GameWorld.parse(BANK + "varp 107 0");
-        new PorcineQuestTask().getCount();
+        new PorcineQuestTask().performStep();
         List<String> log = actions();
         assertTrue(log.containsAll(List.of("bank open", "withdraw 8008 x10", "withdraw 8007 x5",
                 "withdraw 11978 x1", "withdraw 12625 x1", "withdraw 379 x10")), log.toString());
@@ -51,12 +51,12 @@ class PorcineQuestTaskTest {
         String[] expected = {"", "3195 3195 0", "3205 3195 0", "3195 3205 0"};
         for (int stage = 1; stage <= 3; stage++) {
             GameWorld.parse("player 3200 3200 0 Me\nvarp 107 " + stage);
-            new PorcineQuestTask().getCount();
+            new PorcineQuestTask().performStep();
             assertEquals("walk 3200 3200 0 -> " + expected[stage], actions().get(0), "stage " + stage);
         }
         GameWorld.parse("varp 107 4");
-        assertFalse(new PorcineQuestTask().isVisible());
+        assertFalse(new PorcineQuestTask().isDone());
         GameWorld.parse("varp 107 5");
-        assertTrue(new PorcineQuestTask().isVisible());
+        assertTrue(new PorcineQuestTask().isDone());
     }
 }

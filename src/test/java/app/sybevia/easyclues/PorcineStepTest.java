@@ -37,7 +37,7 @@ class PorcineStepTest {
     @Test
     void firstStepWithdrawsTheKitAndWalksToTheNoticeBoard() {
         GameWorld.parse(BANK + "bank 954 1 Rope");
-        new PorcineStep().getCount();
+        new PorcineStep().performStep();
         for (String w : new String[] {"954 x1", "1331 x1", "8007 x10", "8008 x10", "12625 x4", "379 x8"}) {
             assertTrue(log().contains("withdraw " + w), w + ": " + log());
         }
@@ -47,7 +47,7 @@ class PorcineStepTest {
     @Test
     void missingRopeIsQueuedForPurchase() {
         GameWorld.parse(BANK);
-        new PorcineStep().getCount();
+        new PorcineStep().performStep();
         assertTrue(PorcineStep.needsBankRun);
         assertEquals(954, PorcineStep.bankItems.get(0).getXCoord());
         assertFalse(log().contains("withdraw"), log());
@@ -58,7 +58,7 @@ class PorcineStepTest {
         String[][] stageAndWalk = {{"5", "3055 3285 0"}, {"10", "3065 3285 0"}, {"35", "3065 3275 0"}};
         for (String[] c : stageAndWalk) {
             GameWorld.parse("player 3060 3280 0 Tester\nvarbit QUEST_A_PORCINE_OF_INTEREST " + c[0]);
-            new PorcineStep().getCount();
+            new PorcineStep().performStep();
             assertTrue(log().contains("walk 3060 3280 0 -> " + c[1]), c[0] + ": " + log());
         }
     }
@@ -66,8 +66,8 @@ class PorcineStepTest {
     @Test
     void doneFromQuestStage40() {
         GameWorld.parse("player 3060 3280 0 Tester\nvarbit QUEST_A_PORCINE_OF_INTEREST 39");
-        assertFalse(new PorcineStep().isVisible());
+        assertFalse(new PorcineStep().isDone());
         GameWorld.parse("player 3060 3280 0 Tester\nvarbit QUEST_A_PORCINE_OF_INTEREST 40");
-        assertTrue(new PorcineStep().isVisible());
+        assertTrue(new PorcineStep().isDone());
     }
 }

@@ -27,7 +27,7 @@ class PrayerBankTaskTest {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new PrayerBankTask().getCount(), world);
+        return TaskActions.run(() -> new PrayerBankTask().performStep(), world);
     }
 
     @Test
@@ -58,8 +58,8 @@ class PrayerBankTaskTest {
     @Test
     void doneAtPrayer45AndIdleFromThere() {
         GameWorld.parse("player 3164 3490 0 Me\nskill PRAYER 44");
-        assertFalse(new PrayerBankTask().isVisible());
+        assertFalse(new PrayerBankTask().isDone());
         assertTrue(run("player 3164 3490 0 Me\nskill PRAYER 45").isEmpty());
-        assertTrue(new PrayerBankTask().isVisible());
+        assertTrue(new PrayerBankTask().isDone());
     }
 }

@@ -21,7 +21,7 @@ class RangedBankScript2Test {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new RangedBankScript2().getCount(), world);
+        return TaskActions.run(() -> new RangedBankScript2().performStep(), world);
     }
 
     @Test
@@ -52,10 +52,10 @@ class RangedBankScript2Test {
     @Test
     void doneWhenRangedAndDefenceAreBoth99() {
         GameWorld.parse("player 1776 3468 0 Me\nskill RANGED 99\nskill DEFENCE 98");
-        assertFalse(new RangedBankScript2().isVisible());
+        assertFalse(new RangedBankScript2().isDone());
         GameWorld.parse("player 1776 3468 0 Me\nskill RANGED 98\nskill DEFENCE 99");
-        assertFalse(new RangedBankScript2().isVisible());
+        assertFalse(new RangedBankScript2().isDone());
         GameWorld.parse("player 1776 3468 0 Me\nskill RANGED 99\nskill DEFENCE 99");
-        assertTrue(new RangedBankScript2().isVisible());
+        assertTrue(new RangedBankScript2().isDone());
     }
 }

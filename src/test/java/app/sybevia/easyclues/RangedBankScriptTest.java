@@ -34,7 +34,7 @@ class RangedBankScriptTest {
 
     @Test
     void atTheBankItWithdrawsTheKitWieldsTheShortbowAndGoesToFight() {
-        List<String> log = TaskActions.run(() -> new RangedBankScript().getCount(),
+        List<String> log = TaskActions.run(() -> new RangedBankScript().performStep(),
                 "player 3164 3490 0 Me\nopen bank\n" + KIT.replace("inventory", "bank"));
         assertTrue(log.containsAll(List.of("withdraw 841 x1", "withdraw 882 x500", "withdraw 809 x300",
                 "withdraw 379 x1", "item 841 Shortbow interact Wield", "item 882 Bronze arrow interact Wield")), log.toString());
@@ -45,27 +45,27 @@ class RangedBankScriptTest {
     @Test
     void rangedThirtyMovesTheFightFromFaladorToTheDesert() {
         assertEquals("walk 3200 3200 0 -> 3195 3205 0",
-                last(TaskActions.run(() -> new RangedBankScript().getCount(), "player 3200 3200 0 Me\nskill RANGED 29\n" + KIT)));
+                last(TaskActions.run(() -> new RangedBankScript().performStep(), "player 3200 3200 0 Me\nskill RANGED 29\n" + KIT)));
         assertEquals("walk 3200 3200 0 -> 3205 3195 0",
-                last(TaskActions.run(() -> new RangedBankScript().getCount(), "player 3200 3200 0 Me\nskill RANGED 30\n" + KIT)));
+                last(TaskActions.run(() -> new RangedBankScript().performStep(), "player 3200 3200 0 Me\nskill RANGED 30\n" + KIT)));
     }
 
     @Test
     void anEmptyBankStartsTheShoppingListWithTheBowsOnlyBelowThirty() {
-        TaskActions.run(() -> new RangedBankScript().getCount(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 29");
+        TaskActions.run(() -> new RangedBankScript().performStep(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 29");
         assertTrue(RangedBankScript.running);
         assertEquals(List.of(841, 843, 849, 882), RangedBankScript.bankRequests.stream().limit(4).map(Point3::getXCoord).toList());
         reset();
-        TaskActions.run(() -> new RangedBankScript().getCount(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 30");
+        TaskActions.run(() -> new RangedBankScript().performStep(), "player 3164 3490 0 Me\nopen bank\nskill RANGED 30");
         assertEquals(1169, RangedBankScript.bankRequests.get(0).getXCoord());
     }
 
     @Test
     void doneAtRanged50() {
         GameWorld.parse("player 3200 3200 0 Me\nskill RANGED 49");
-        assertFalse(new RangedBankScript().isVisible());
+        assertFalse(new RangedBankScript().isDone());
         GameWorld.parse("player 3200 3200 0 Me\nskill RANGED 50");
-        assertTrue(new RangedBankScript().isVisible());
+        assertTrue(new RangedBankScript().isDone());
     }
 
     static String last(List<String> log) {

@@ -20,7 +20,7 @@ class RangedBankingTaskTest {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new RangedBankingTask().getCount(), world);
+        return TaskActions.run(() -> new RangedBankingTask().performStep(), world);
     }
 
     @Test
@@ -42,8 +42,8 @@ class RangedBankingTaskTest {
     @Test
     void doneAtRanged20AndIdleFromThere() {
         GameWorld.parse("player 3200 3200 0 Me\nskill RANGED 19");
-        assertFalse(new RangedBankingTask().isVisible());
+        assertFalse(new RangedBankingTask().isDone());
         assertTrue(run("player 3200 3200 0 Me\nskill RANGED 20\n" + KIT).isEmpty());
-        assertTrue(new RangedBankingTask().isVisible());
+        assertTrue(new RangedBankingTask().isDone());
     }
 }

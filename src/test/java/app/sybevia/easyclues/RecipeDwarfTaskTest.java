@@ -21,7 +21,7 @@ class RecipeDwarfTaskTest {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new RecipeDwarfTask().getCount(), world);
+        return TaskActions.run(() -> new RecipeDwarfTask().performStep(), world);
     }
 
     @Test
@@ -65,8 +65,8 @@ class RecipeDwarfTaskTest {
     @Test
     void doneWhenTheQuestIsFinished() {
         GameWorld.parse("player 3207 3222 0 Me\nquest RECIPE_FOR_DISASTER__MOUNTAIN_DWARF IN_PROGRESS");
-        assertFalse(new RecipeDwarfTask().isVisible());
+        assertFalse(new RecipeDwarfTask().isDone());
         GameWorld.parse("player 3207 3222 0 Me\nquest RECIPE_FOR_DISASTER__MOUNTAIN_DWARF FINISHED");
-        assertTrue(new RecipeDwarfTask().isVisible());
+        assertTrue(new RecipeDwarfTask().isDone());
     }
 }

@@ -38,7 +38,7 @@ class RecipeQuestBotTest {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new RecipeQuestBot().getCount(), world);
+        return TaskActions.run(() -> new RecipeQuestBot().performStep(), world);
     }
 
     @Test
@@ -71,8 +71,8 @@ class RecipeQuestBotTest {
     @Test
     void doneWhenTheQuestIsFinished() {
         GameWorld.parse("player 3207 3214 0 Me\nquest RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST IN_PROGRESS");
-        assertFalse(new RecipeQuestBot().isVisible());
+        assertFalse(new RecipeQuestBot().isDone());
         GameWorld.parse("player 3207 3214 0 Me\nquest RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST FINISHED");
-        assertTrue(new RecipeQuestBot().isVisible());
+        assertTrue(new RecipeQuestBot().isDone());
     }
 }

@@ -29,7 +29,7 @@ class SybeViaBankScriptTest {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new SybeViaBankScript().getCount(), world);
+        return TaskActions.run(() -> new SybeViaBankScript().performStep(), world);
     }
 
     @Test
@@ -54,8 +54,8 @@ class SybeViaBankScriptTest {
     void defensiveStyleBelowDefence40AndDoneAt40() {
         String worn = "player 3200 3200 0 Me\nequipment 1331 1 Adamant scimitar\nskill DEFENCE ";
         assertTrue(run(worn + "39\n" + GEAR).contains("attack style FOURTH"));
-        assertFalse(new SybeViaBankScript().isVisible());
+        assertFalse(new SybeViaBankScript().isDone());
         assertFalse(run(worn + "40\n" + GEAR).contains("attack style FOURTH"));
-        assertTrue(new SybeViaBankScript().isVisible());
+        assertTrue(new SybeViaBankScript().isDone());
     }
 }

@@ -20,9 +20,9 @@ final class TaskActions {
     }
 
     /** Runs one step of a task in a new world and returns the steps it took itself. */
-    static List<String> run(Runnable getCount, String world) {
+    static List<String> run(Runnable step, String world) {
         GameWorld.parse(world);
-        getCount.run();
+        step.run();
         return own();
     }
 }

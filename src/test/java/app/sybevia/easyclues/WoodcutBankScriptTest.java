@@ -27,7 +27,7 @@ class WoodcutBankScriptTest {
     }
 
     private static List<String> run(String world) {
-        return TaskActions.run(() -> new WoodcutBankScript().getCount(), world);
+        return TaskActions.run(() -> new WoodcutBankScript().performStep(), world);
     }
 
     @Test
@@ -63,8 +63,8 @@ class WoodcutBankScriptTest {
     @Test
     void doneAtWoodcutting99() {
         GameWorld.parse("player 3180 3380 0 Me\nskill WOODCUTTING 98");
-        assertFalse(new WoodcutBankScript().isVisible());
+        assertFalse(new WoodcutBankScript().isDone());
         GameWorld.parse("player 3180 3380 0 Me\nskill WOODCUTTING 99");
-        assertTrue(new WoodcutBankScript().isVisible());
+        assertTrue(new WoodcutBankScript().isDone());
     }
 }

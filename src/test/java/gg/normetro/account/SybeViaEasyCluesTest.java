@@ -74,7 +74,7 @@ class SybeViaEasyCluesTest {
         List<String> byTheLoop = actions();
 
         GameWorld.parse(world);
-        first.getCount();
+        first.performStep();
         assertEquals(actions(), byTheLoop, first.getClass().getSimpleName());
     }
 
