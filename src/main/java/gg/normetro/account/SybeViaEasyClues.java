@@ -102,7 +102,7 @@ public class SybeViaEasyClues extends Script {
     @Inject
     private OverlayManager overlayManager;
     @Inject
-    private BuilderInfoBox templeInfoBox;
+    private BuilderInfoBox infoBox;
     public static long lastStart;
     static int loginCount;
 
@@ -135,7 +135,7 @@ public class SybeViaEasyClues extends Script {
         paused = false;
 
         System.out.print(strings[6]);
-        overlayManager.add(templeInfoBox);
+        overlayManager.add(infoBox);
 
         messageSuffix = strings[7];
 
@@ -348,7 +348,7 @@ public class SybeViaEasyClues extends Script {
 
     @Override
     protected void shutDown()  {
-        overlayManager.remove(templeInfoBox);
+        overlayManager.remove(infoBox);
         paused = true;
         sequence = new Settings[0];
         loginCount = 0;
