@@ -124,7 +124,7 @@ public final class GameState2 {
             return;
         }
         if (depositFirst && !Inventory.getAll().isEmpty()
-                && amounts.keySet().stream().noneMatch(id -> Inventory.getCount(id) > 0)) {
+                && amounts.keySet().stream().noneMatch(id -> Inventory.contains(id))) {
             Bank.depositInventory();
             return;
         }
