@@ -148,8 +148,7 @@ public class EasyClueBankScript implements Settings {
                 if (nearest == null) {
                     break;
                 }
-                if (nearest != null
-                        && Inventory.contains(strings[103])) {
+                if (Inventory.contains(strings[103])) {
                     Inventory.getFirst(strings[104])
                             .useOn(nearest);
                     Time.sleepTicks(5);
