@@ -372,7 +372,7 @@ public class ClueBankTask implements Settings {
             if (isNonZero(hasClueItems() ? 1 : 0)
                     && isZero(GameState2.getVarp(intConstants[0x03]))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
-                        intConstants[0x0b])) {
+                        intConstants[0x0d])) {
                     if (isNonZero(huntingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         int[] itemsToUse = new int[] { intConstants[0x07] };
                         if (isNonZero(Inventory.contains(itemsToUse) ? 1 : 0)) {

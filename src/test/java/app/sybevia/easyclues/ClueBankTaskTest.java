@@ -40,6 +40,14 @@ class ClueBankTaskTest {
     }
 
     @Test
+    void withTheKitItWalksOnToTheCuratorUntilWithin8Tiles() {
+        String kit = "\ninventory 8007 5 Varrock teleport | | stackable\ninventory 12625 1 Stamina potion(4)";
+        GameWorld.parse("player 1758 4975 0 Tester" + kit);
+        new ClueBankTask().performStep();
+        assertTrue(log().contains("walk 1758 4975 0 -> 1758 4970 0"), log());
+    }
+
+    @Test
     void theQuizStagePicksTheDisplayAndTheQuestionItsAnswer() {
         String displays = "object 24615 1778 4959 0 Lizard display | Use\nobject 24616 1776 4959 0 Tortoise display | Use\n";
         GameWorld.parse(MUSEUM + "varp 1010 2052\n" + displays);
