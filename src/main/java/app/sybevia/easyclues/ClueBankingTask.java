@@ -395,7 +395,7 @@ public class ClueBankingTask implements Settings {
                             ClueBankingTask.running = (intTable[0] != 0);
                             return;
                         }
-                        if (isZero(GameState2.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[11],intTable[10],intTable[8]}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{intTable[14], intTable[12], intTable[15], intTable[18], intTable[11],intTable[10],intTable[8]}) ? 1 : 0)) {
                             addBankRequests();
                             System.out.println(ClueBankingTask.stringTable[intTable[16]]);
                             ClueBankingTask.running = (intTable[0] != 0);
