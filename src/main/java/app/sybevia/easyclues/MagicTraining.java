@@ -175,13 +175,13 @@ public class MagicTraining implements Settings {
                             TileObject actionObject = TileObjects.getNearest(actionObjectNames);
                             String[] openActions = new String[constants[2]];
                             openActions[constants[1]] = strings[constants[46]];
-                            if (isNonZero(actionObject.hasAction(openActions) ? 1 : 0)) {
+                            if (isNonNull(actionObject) && isNonZero(actionObject.hasAction(openActions) ? 1 : 0)) {
                                 actionObject.interact(strings[constants[47]]);
                             }
                             if (isNonNull(targetObject)) {
                                 String[] blockingActions = new String[constants[2]];
                                 blockingActions[constants[1]] = strings[constants[48]];
-                                if (isZero(actionObject.hasAction(blockingActions) ? 1 : 0)) {
+                                if (!isNonNull(actionObject) || isZero(actionObject.hasAction(blockingActions) ? 1 : 0)) {
                                     Skills.getExperience(Skill.PRAYER);
                                     int[] boneIdsToUse = new int[constants[2]];
                                     boneIdsToUse[constants[1]] = constants[0];
@@ -236,13 +236,13 @@ public class MagicTraining implements Settings {
                                 TileObject nearbyObject = TileObjects.getNearest(objectNames);
                                 String[] openActions = new String[constants[2]];
                                 openActions[constants[1]] = strings[constants[54]];
-                                if (isNonZero(nearbyObject.hasAction(openActions) ? 1 : 0)) {
+                                if (isNonNull(nearbyObject) && isNonZero(nearbyObject.hasAction(openActions) ? 1 : 0)) {
                                     nearbyObject.interact(strings[constants[55]]);
                                 }
                                 if (isNonNull(nearestNpc)) {
                                     String[] blockingActions = new String[constants[2]];
                                     blockingActions[constants[1]] = strings[constants[56]];
-                                    if (isZero(nearbyObject.hasAction(blockingActions) ? 1 : 0)) {
+                                    if (!isNonNull(nearbyObject) || isZero(nearbyObject.hasAction(blockingActions) ? 1 : 0)) {
                                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                             int[] notedBoneIdsToUse = new int[constants[2]];
                                             notedBoneIdsToUse[constants[1]] = constants[50];

@@ -1,5 +1,6 @@
 package app.sybevia.easyclues;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -66,6 +67,18 @@ class MagicTrainingTest {
         GameWorld.parse("player 2950 3823 0 Tester" + kit + "object 411 2949 3821 0 -");
         new MagicTraining().performStep();
         assertTrue(log().contains("item 536 Dragon bones use on object 411"), log());
+    }
+
+    @Test
+    void atTheAltarWithoutTheDoorLoadedItStillOffersBonesAndUnnotesThem() {
+        String kit = "player 2950 3823 0 Tester\nwilderness 40\ninventory 995 10000 Coins\n"
+                + "equipment 21171 1 Burning amulet(3)\n";
+        GameWorld.parse(kit + "inventory 536 1 Dragon bones");
+        assertDoesNotThrow(MagicTraining::runTask);
+
+        GameWorld.parse(kit + "inventory 537 20 Dragon bones | | stackable\nnpc 7995 2951 3823 0 - | Talk-to");
+        new MagicTraining().performStep();
+        assertTrue(log().contains("item 537 Dragon bones use on npc"), log());
     }
 
     @Test
