@@ -306,6 +306,13 @@ public class RangedBankScript implements Settings {
             } else {
                 return constants[0] != 0;
             }
+        } else if (Skills.getLevel(Skill.RANGED) >= constants[7] && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == constants[41] && Skills.getLevel(Skill.DEFENCE) < constants[36]) {
+
+            if (Bank.contains(constants[9]) && Bank.contains(constants[19]) && Bank.contains(constants[18]) && Bank.contains(constants[20]) && Bank.contains(constants[11]) && Bank.contains(constants[8]) && Bank.contains(constants[26])) {
+                return constants[1] != 0;
+            } else {
+                return constants[0] != 0;
+            }
         } else if (Skills.getLevel(Skill.RANGED) >= constants[27] && Skills.getLevel(Skill.RANGED) < constants[7]) {
 
             if (Bank.contains(constants[17]) && Bank.contains(constants[19]) && Bank.contains(constants[18]) && Bank.contains(constants[20]) && Bank.contains(constants[16]) && Bank.contains(constants[26])) {
