@@ -519,6 +519,13 @@ public class RecipeDwarfTask implements Settings
             "".length();
         }
 
+        if (!Bank.contains(379))
+        {
+            Point3 supply = new Point3(379, 5, 300);
+
+            point3ArrayList.add(supply);
+        }
+
         if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 5)
         {
             Point3 supply = new Point3(8008, 10, 1900);

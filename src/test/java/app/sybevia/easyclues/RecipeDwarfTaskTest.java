@@ -24,9 +24,7 @@ class RecipeDwarfTaskTest {
         return TaskActions.run(() -> new RecipeDwarfTask().performStep(), world);
     }
 
-    @Test
-    void atTheBankItWithdrawsTheSuppliesAndWalksToTheDwarfInLumbridge() {
-        List<String> log = run("""
+    private static final String AT_THE_BANK = """
                 player 3164 3490 0 Me
                 skill COOKING 10
                 varp 678 3
@@ -45,11 +43,22 @@ class RecipeDwarfTaskTest {
                 bank 1331 1 Adamant scimitar
                 bank 12625 5 Stamina potion(4)
                 bank 995 5000 Coins | | stackable
-                """);
+                """;
+
+    @Test
+    void atTheBankItWithdrawsTheSuppliesAndWalksToTheDwarfInLumbridge() {
+        List<String> log = run(AT_THE_BANK);
         assertEquals(List.of("withdraw 8007 x10", "withdraw 8008 x10", "withdraw 8009 x10", "withdraw 1927 x1",
                 "withdraw 1933 x1", "withdraw 1944 x1", "withdraw 1921 x1", "withdraw 1905 x4", "withdraw 1059 x1",
                 "withdraw 1331 x1", "withdraw 379 x5", "withdraw 12625 x2", "withdraw 995 x5000",
                 "item 12625 Stamina potion(4) interact -", "walk 3164 3490 0 -> 3169 3485 0"), log);
+    }
+
+    @Test
+    void aBankWithoutLobstersPutsThemOnTheShoppingList() {
+        // the list's later check by a hidden name ends the step in the stand-in, after the lobsters are queued
+        run(AT_THE_BANK.replace("bank 379 5 Lobster\n", ""));
+        assertTrue(RecipeDwarfTask.point3ArrayList.stream().anyMatch(p -> p.getXCoord() == 379));
     }
 
     @Test
