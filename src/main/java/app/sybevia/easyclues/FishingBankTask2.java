@@ -298,6 +298,7 @@ public class FishingBankTask2 implements Settings
 				{
 					if (isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[40]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
 						&& isZero(Inventory.contains(new String[]{ STRINGS[INT_CONSTANTS[41]] }) ? INT_CONSTANTS[1] : INT_CONSTANTS[2])
+						&& isNotNull(NPCs.getNearest(new int[]{ INT_CONSTANTS[43] }))
 					)
 					{
 						SybeViaEasyClues.status = STRINGS[INT_CONSTANTS[42]];

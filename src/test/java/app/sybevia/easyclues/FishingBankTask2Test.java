@@ -1,5 +1,6 @@
 package app.sybevia.easyclues;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -63,6 +64,17 @@ class FishingBankTask2Test {
         GameWorld.parse(world + "9");
         new FishingBankTask2().performStep();
         assertFalse(log().contains("npc - interact Talk-to"), log());
+    }
+
+    @Test
+    void atStage3ItActsOnItsNpcOnlyOnceTheNpcIsLoaded() {
+        String world = "player 2637 3444 0 Tester\nskill FISHING 10\nvarp 11 3\n";
+        GameWorld.parse(world + "npc 4080 2638 3444 0 - | -");
+        new FishingBankTask2().performStep();
+        assertTrue(log().contains("npc - interact"), log());
+
+        GameWorld.parse(world);
+        assertDoesNotThrow(FishingBankTask2::runRoutine);
     }
 
     @Test
