@@ -244,7 +244,7 @@ public class ClueBankingTask implements Settings {
             if (isNonZero(Dialog.isOpen()?1:0)) {
                 Dialog.close();
             }
-            if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(Equipment.getFirst(LookupTables.ringsOfDueling))) {
                 Equipment.getFirst(LookupTables.ringsOfDueling).interact(ClueBankingTask.stringTable[intTable[100]]);
                 Time.sleepTicks(intTable[16]);
             }
@@ -449,7 +449,7 @@ public class ClueBankingTask implements Settings {
                     DialogHelper.talkTo(ClueBankingTask.stringTable[intTable[20]], ClueBankingTask.actionNames);
                 }
             }
-            if ((!isNotEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[0]) || !isNotEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[4]) || isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[6])) && isZero(tutorialArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (!isNotEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[0]) || !isNotEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[4]) || isEqualTo(GameState2.getVarp(ClueBankingTask.questStage),intTable[6])) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(ClueBankingTask.dialogPoint),intTable[20]) && isZero(Dialog.isOpen()?1:0)) {
                     SybeViaEasyClues.status = ClueBankingTask.stringTable[intTable[25]];
                     Movement.walkTo(ClueBankingTask.dialogPoint);

@@ -36,6 +36,11 @@ class ClueBankingTaskTest {
         GameWorld.parse("player 2540 3170 0 Tester\nvarp 111 0\n" + SKILLED + KIT + "npc 4963 2541 3170 0 - | Talk-to");
         new ClueBankingTask().performStep();
         assertTrue(log().contains("npc - interact Talk-to"), log());
+
+        // without a ring of dueling worn it walks there
+        GameWorld.parse("player 3164 3487 0 Tester\nvarp 111 0\n" + SKILLED + KIT);
+        new ClueBankingTask().performStep();
+        assertTrue(log().contains("walk 3164 3487 0 -> "), log());
     }
 
     @Test
@@ -68,6 +73,11 @@ class ClueBankingTaskTest {
         GameWorld.parse("player 2523 3230 0 Tester\nvarp 111 1\n" + SKILLED);
         new ClueBankingTask().performStep();
         assertTrue(log().contains("walk 2523 3230 0 -> 2520 3225 0"), "to Commander Montai: " + log());
+
+        // after King Bolren's talk the player stands by him, inside the maze
+        GameWorld.parse("player 2540 3170 0 Tester\nvarp 111 1\n" + SKILLED);
+        new ClueBankingTask().performStep();
+        assertTrue(log().contains("walk 2540 3170 0 -> "), "out to Commander Montai: " + log());
 
         GameWorld.parse("player 2523 3230 0 Tester\nvarp 111 4\n" + SKILLED);
         new ClueBankingTask().performStep();
