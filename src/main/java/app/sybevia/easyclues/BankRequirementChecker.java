@@ -354,7 +354,7 @@ public class BankRequirementChecker implements Settings {
             }
         }
         if (isZero(hasUpdated ? 1 : 0)) {
-            // A table14 item is used when run energy is below constants[2]. The dialog test keeps
+            // A stamina potion is used when run energy is below constants[2]. The dialog test keeps
             // this from firing while a dialog is open.
             if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), constants[2])
@@ -476,7 +476,7 @@ public class BankRequirementChecker implements Settings {
                             }
 
                             // Java binds && tighter than ||, so this is three separate tests. Each
-                            // asks whether the bank lacks the table19, table22 or table14 item and
+                            // asks whether the bank lacks a games necklace, a ring of dueling or a stamina potion and
                             // the inventory holds too few of it. Any one of the three triggers the
                             // stop path.
                             if (isZero(Bank.contains(LookupTables.gamesNecklaces) ? 1 : 0)
@@ -900,7 +900,7 @@ public class BankRequirementChecker implements Settings {
                                 if (isPositive(Inventory.getCount(stringTable[constants[88]]))) {
                                     if (isPositive(Inventory.getCount(stringTable[constants[89]]))) {
                                         SybeViaEasyClues.status = stringTable[constants[90]];
-                                        // A table19 item is equipped from the inventory only if
+                                        // A games necklace is equipped from the inventory only if
                                         // none is worn. The walk to bankDepositSpot waits until
                                         // one is worn.
                                         if (isZero(Equipment.contains(LookupTables.gamesNecklaces) ? 1 : 0)
@@ -1680,7 +1680,7 @@ public class BankRequirementChecker implements Settings {
                 }
                 if (nonNull(TileObjects.getNearest(stringTable[constants[310]]))) {
                     SybeViaEasyClues.status = stringTable[constants[311]];
-                    // A table22 item is equipped if none is worn, then the worn one is interacted
+                    // A ring of dueling is equipped if none is worn, then the worn one is interacted
                     // with. Equipment is read again after the sleep, so an equip that registers in
                     // time lets the interaction follow in this pass.
                     if (isZero(Equipment.contains(LookupTables.ringsOfDueling) ? 1 : 0)

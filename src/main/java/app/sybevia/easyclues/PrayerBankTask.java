@@ -197,7 +197,7 @@ public class PrayerBankTask implements Settings
     private static boolean __equal(final int a, final int b) { return a == b; }
 
     /**
-     * Checks that enough coins are carried and that the table5 item is either
+     * Checks that enough coins are carried and that a burning amulet is either
      * in the inventory, or worn while bones (noted or not) are carried.
      */
     private static boolean hasSupplies()
