@@ -244,7 +244,7 @@ public class ClueBankingTask implements Settings {
             if (isNonZero(Dialog.isOpen()?1:0)) {
                 Dialog.close();
             }
-            if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(Equipment.getFirst(LookupTables.ringsOfDueling))) {
+            if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Equipment.contains(LookupTables.ringsOfDueling) ? 1 : 0)) {
                 Equipment.getFirst(LookupTables.ringsOfDueling).interact(ClueBankingTask.stringTable[intTable[100]]);
                 Time.sleepTicks(intTable[16]);
             }
